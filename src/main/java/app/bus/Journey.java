@@ -136,6 +136,7 @@ public class Journey implements Cloneable {
   }
   
   public static void reset() {
+    Journey.referenceTime = null;
   }
   
   public void recordDirection(final String s) {

@@ -360,7 +360,7 @@ public class TimetableManager
 				errorMessage = "Bus times from " + backStartDate + " to " + endDate;
 			}
 			
-			LocalBroadcastManager.getInstance(context).sendBroadcast(Actions.chestnutIntent.putExtra("developer.example.iowbuses.message", errorMessage));
+			LocalBroadcastManager.getInstance(context).sendBroadcast(Actions.chestnutIntent.putExtra("quamevio.example.iowbuses.message", errorMessage));
 			return false;
 		}
 		
