@@ -35,10 +35,8 @@ class StopInfo {
     return this.enabled;
   }
   
-  /**
-   * The argument is ignored, so the active state cannot change after construction.
-   */
   void setActive(final boolean active) {
+    this.active = active;
   }
   
   String getCode() {
