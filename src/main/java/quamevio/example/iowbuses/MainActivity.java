@@ -135,8 +135,7 @@ public class MainActivity extends Activity
 				}
 			} else {
 				// The header row keeps list row indexes one ahead of journey indexes.
-				StopInfo row = new StopInfo("  depart               arrive               bus");
-				rows.add(row);
+				rows.add(new StopInfo("  depart               arrive               bus"));
 				for (int index = 0; index < size; index++)
 				{
 					Journey journey = timetables.getJourney(index);

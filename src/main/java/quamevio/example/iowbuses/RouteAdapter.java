@@ -62,7 +62,7 @@ class RouteAdapter extends ArrayAdapter<StopInfo> {
 		}
 		// Visibility is set on every call, not just on inflation, because recycled rows keep the
 		// state of the position they last showed.
-		if (Settings.flags.isMapVisible(position)) {
+		if (Settings.flags.isSet(position)) {
 			holder.mapButton3.setVisibility(View.VISIBLE);
 		} else {
 			holder.mapButton3.setVisibility(View.GONE);
@@ -79,7 +79,7 @@ class RouteAdapter extends ArrayAdapter<StopInfo> {
 			holder.basicDetails.setVisibility(View.GONE);
 		} else {
 			holder.basicDetails.setText(basicDetails);
-			if (Settings.flags.isDarkTheme()) {
+			if (Settings.flags.hasAnySet()) {
 				holder.basicDetails.setTextColor(Color.GRAY);
 			} else {
 				holder.basicDetails.setTextColor(Color.WHITE);

@@ -2,6 +2,7 @@ package quamevio.example.iowbuses;
 
 import android.content.Context;
 import android.os.Handler;
+import android.support.v4.content.LocalBroadcastManager;
 import android.widget.Button;
 
 import app.bus.Journey;
@@ -150,7 +151,7 @@ class RouteSearchTask implements Runnable {
 		// allowed.
 		if ((tArriver.getTimeInMillis() - tStarter.getTimeInMillis()) > 8000L
 		&& (Settings.maxLegs >= 2)) {
-			a.b.c.b.d.c(context).e(
+			LocalBroadcastManager.getInstance(context).sendBroadcast(
 				Actions.chestnutIntent.putExtra(
 					"quamevio.example.iowbuses.message",
 					"For faster results reduce Maximum Buses"
