@@ -81,14 +81,19 @@ public class MainActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** Waits for the search thread to hand its rows back, as the Show button's re-enabling shows. */
+  /**
+   * Lets the screen draw "processing" at once, as a device does, then waits for the search thread
+   * and runs what it posts back.
+   */
   private void awaitSearch() throws InterruptedException {
-    Button show = view(R.id.myShowButton);
-    for (int i = 0; i < 1000 && !show.isEnabled(); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idle();
+    for (Thread thread : Thread.getAllStackTraces().keySet()) {
+      if (thread.getName().equals("searchThread")) {
+        thread.join(10000);
+      }
     }
-    assertTrue(show.isEnabled());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(((Button) view(R.id.myShowButton)).isEnabled());
   }
 
   private void search(String from, String to) throws InterruptedException {

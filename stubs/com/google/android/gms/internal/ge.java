@@ -1,0 +1,4 @@
+// Stand-in for Play services' ad web view type (internal.ge), which can't be had here.
+package com.google.android.gms.internal;
+
+public interface ge {}

@@ -1,0 +1,6 @@
+// Stand-in for Google Maps' callback binder interface (maps.f.i), which can't be had here.
+package com.google.android.gms.maps.f;
+
+import android.os.IInterface;
+
+public interface i extends IInterface {}
