@@ -4,6 +4,7 @@ import app.busstops.Settings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Collection of bus stops relating to a single route.
@@ -129,9 +130,7 @@ class BusRoute
 			Settings.logError("error666 3208: bus stop == null!");
 		}
 		
-		// Stop names are compared by reference, so equal text in different String objects does not
-		// match here or in the loop below.
-		if (startingBusStop == destinationBusStop) {
+		if (Objects.equals(startingBusStop, destinationBusStop)) {
 			Settings.logError("error666 2512: first bus stop == destination bus stop.");
 		}
 		
@@ -140,7 +139,7 @@ class BusRoute
 		
 		for (BusStop2 stop : stops) {
 			/* search for starting bus stop. */
-			if (stop.getName() == startingBusStop) {
+			if (stop.getName().equals(startingBusStop)) {
 				if (foundFirst) Settings.logError("error666 2567: found start of bus stop list twice!");
 				foundFirst = true;
 			}
@@ -151,7 +150,7 @@ class BusRoute
 			}
 			
 			/* check to see if we are on the last bus stop. */
-			if (stop.getName() == destinationBusStop) {
+			if (stop.getName().equals(destinationBusStop)) {
 				if (foundLast) Settings.logError("error666 9654: found last bus stop twice!");
 				foundLast = true;
 			}

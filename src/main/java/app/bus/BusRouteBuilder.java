@@ -1130,7 +1130,7 @@ class BusRouteBuilder {
         newRoute14.addStop("Ventnor Park", 4);
         newRoute14.addStop("Lower Gill's Cliff Road", 5);
         newRoute14.addStop("Ventnor Pine Point", 0);
-        newRoute14.addStop("Ventnor Foxhills", 4);
+        newRoute14.addStop("Ventnor Foxhills", 1);
         newRoute14.addStop("St Lawrence Week Crossroads", 2);
         newRoute14.addStop("Whitwell Dean Crossing", 4);
         newRoute14.addStop("Whitwell Bannock Road South", 0);
@@ -1213,7 +1213,7 @@ class BusRouteBuilder {
         newRoute14alt.addStop("Ventnor Park", 4);
         newRoute14alt.addStop("Lower Gill's Cliff Road", 5);
         newRoute14alt.addStop("Ventnor Pine Point", 0);
-        newRoute14alt.addStop("Ventnor Foxhills", 4);
+        newRoute14alt.addStop("Ventnor Foxhills", 1);
         newRoute14alt.addStop("St Lawrence Week Crossroads", 2);
         newRoute14alt.addStop("Whitwell Dean Crossing", 4);
         newRoute14alt.addStop("Whitwell Bannock Road South", 0);

@@ -1076,7 +1076,7 @@ class RouteBuilder {
         routeStopList.addStop("Ventnor Park", 4);
         routeStopList.addStop("Lower Gill's Cliff Road", 5);
         routeStopList.addStop("Ventnor Pine Point", 0);
-        routeStopList.addStop("Ventnor Foxhills", 4);
+        routeStopList.addStop("Ventnor Foxhills", 1);
         routeStopList.addStop("St Lawrence Week Crossroads", 2);
         routeStopList.addStop("Whitwell Dean Crossing", 4);
         routeStopList.addStop("Whitwell Bannock Road South", 0);
@@ -1155,7 +1155,7 @@ class RouteBuilder {
         routeStopList.addStop("Ventnor Park", 4);
         routeStopList.addStop("Lower Gill's Cliff Road", 5);
         routeStopList.addStop("Ventnor Pine Point", 0);
-        routeStopList.addStop("Ventnor Foxhills", 4);
+        routeStopList.addStop("Ventnor Foxhills", 1);
         routeStopList.addStop("St Lawrence Week Crossroads", 2);
         routeStopList.addStop("Whitwell Dean Crossing", 4);
         routeStopList.addStop("Whitwell Bannock Road South", 0);

@@ -59,9 +59,8 @@ class RouteManager {
       for (int j = 0; j < list.size(); ++j) {
         if (i != j) {
           String str = new String(list.get(j));
-          // Throws StringIndexOutOfBoundsException when another route name is shorter than two
-          // characters.
-          if (substring.startsWith(str.substring(0, 2))) {
+          // A name shorter than two characters shares no two-character prefix.
+          if (substring.regionMatches(0, str, 0, 2)) {
             // The trailing " A" to " D" suffix is stripped from the working copy, and the
             // shortened name carries over into later comparisons.
             if (substring.endsWith(" A") || substring.endsWith(" B") || substring.endsWith(" C") || substring.endsWith(" D")) {
@@ -239,9 +238,7 @@ class RouteManager {
   
   public void updateRoute(final String s, final String s2, final String s3, final ArrayList<String> list) {
     for (final BusRoute busRoute : this.routes) {
-      // This compares references, so only a name that is the same String instance matches, not an
-      // equal copy.
-      if (busRoute.getName() != s) {
+      if (!busRoute.getName().equals(s)) {
         continue;
       }
       busRoute.collectStopsBetween(s2, s3, list);

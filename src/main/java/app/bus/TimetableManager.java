@@ -185,8 +185,8 @@ public class TimetableManager
 	{
 		String result = "";
 		
-		// 2100 is mapped to 0 so it prints as "00", matching the two-digit form of other years.
-		if (year == 2100) year = 0;
+		// 2100 is mapped to 2000 so it prints as "00", matching the two-digit form of other years.
+		if (year == 2100) year = 2000;
 		// Four-digit years become two digits: 1999 gives 99 and 2024 gives 24; years given already
 		// short fall under 2000 and are reduced by 1900.
 		if (year < 2000) {

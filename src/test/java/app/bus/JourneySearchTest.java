@@ -17,6 +17,7 @@ import app.busstops.Settings;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.HashMap;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +96,40 @@ public class JourneySearchTest {
       checkLegs(search("Cowes Carvel Lane", "Ryde Park Road", clock, 3), clock, "Ryde Park Road", 3);
       assertTrue(search("Cowes Carvel Lane", "Shanklin bus station", clock, 1).isEmpty());
     }
+  }
+
+  @Test
+  public void stopsBetweenAreFoundForEqualNamesInOtherStrings() {
+    GregorianCalendar clock = new GregorianCalendar(2020, Calendar.JUNE, 3, 9, 0);
+    Journey journey = search("Newport bus station", "Cowes Carvel Lane", clock, 1).get(0);
+    ArrayList<String> between = new ArrayList<>();
+    manager.addStopsBetween(new String(journey.getRawStopName(0)), new String(journey.routeNames.get(0)),
+        new String("Cowes Carvel Lane"), between);
+    assertEquals(journey.routeNames.get(0), between.get(0));
+    assertEquals("Cowes Carvel Lane", between.get(between.size() - 1));
+  }
+
+  @Test
+  public void ventnorReturnStopsAreReachedInTheirOrder() {
+    for (int year = 2020; year <= 2021; year++) {
+      GregorianCalendar clock = new GregorianCalendar(year, Calendar.JUNE, 2, 9, 0);
+      checkLegs(search("Ventnor Foxhills", "St Lawrence Week Crossroads", clock, 1), clock, "St Lawrence Week Crossroads", 1);
+    }
+  }
+
+  @Test
+  public void aRouteWithAOneCharacterNameIsPrepared() {
+    RouteManager routes = new RouteManager(manager, true);
+    BusRoute shortName = new BusRoute("X", 99);
+    shortName.addStop(new BusStop2("Newport bus station", shortName, null, 0));
+    BusStop stop = new BusStop("Newport bus station", routes, false, true);
+    HashMap<String, BusStop> schedules = new HashMap<>();
+    schedules.put(stop.getName(), stop);
+    shortName.resolveStops(schedules);
+    routes.addRoute(shortName);
+    Settings.departureStop = "Newport bus station";
+    routes.reverseRoutes();
+    assertTrue(stop.isLocked());
   }
 
   @Test
