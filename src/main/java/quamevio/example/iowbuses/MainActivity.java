@@ -514,7 +514,7 @@ public class MainActivity extends Activity
 							time.set(year, monthOfYear, dayOfMonth);
 							// The year is shown with two digits. 2100 becomes 0, 1999 becomes 99
 							// and 2005 becomes 5, which prints as "05".
-							if (year == 2100) year = 0;
+							if (year == 2100) year = 2000;
 							if (year < 2000) 
 								year = year - 1900;
 							else
@@ -602,7 +602,7 @@ public class MainActivity extends Activity
 		int d = time.get(Calendar.DAY_OF_MONTH);
 		int m = time.get(Calendar.MONTH);
 		int y = time.get(Calendar.YEAR);
-		if (y == 2100) y = 0;
+		if (y == 2100) y = 2000;
 		if (y < 2000) 
 			y = y - 1900;
 		else
@@ -636,7 +636,7 @@ public class MainActivity extends Activity
 	{
 		int y = date.get(Calendar.YEAR);
 		// This uses the same two-digit year rule as the date picker and refreshClock.
-		if (y == 2100) y = 0;
+		if (y == 2100) y = 2000;
 		if (y < 2000) 
 			y = y - 1900;
 		else
@@ -650,7 +650,7 @@ public class MainActivity extends Activity
 		else
 			temp += "/";
 		temp += date.get(Calendar.MONTH) + 1;
-		if (date.get(Calendar.YEAR) < 10)
+		if (y < 10)
 			temp += "/0";
 		else
 			temp += "/";
@@ -997,6 +997,7 @@ public class MainActivity extends Activity
 			startLocation = firstTimeFirstString; 
 			destination = destinationStop.getText().toString();
 			rows.clear();
+			rowAdapter.notifyDataSetChanged();
 		}
 		BusStops busStopsList = BusStops.getInstance();
 		if (busStopsList.containsName(startLocation) == false)

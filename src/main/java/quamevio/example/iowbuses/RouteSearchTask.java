@@ -17,8 +17,8 @@ import java.util.GregorianCalendar;
 import java.util.IllegalFormatException;
 
 /**
- * Starts its own thread on construction, rebuilds the shared routes list off the UI thread, and
- * posts the adapter refresh back through the Handler.
+ * Starts its own thread on construction, builds the result rows off the UI thread, and posts
+ * them back through the Handler, which puts them in the adapter's list on the UI thread.
  */
 class RouteSearchTask implements Runnable {
 
@@ -26,7 +26,8 @@ class RouteSearchTask implements Runnable {
 	 * The ThreadLocal is set and read only inside the constructor, on the constructing thread.
 	 */
 	private final ThreadLocal<Thread> searchThread = new ThreadLocal<Thread>();
-	private ArrayList<StopInfo> routes;
+	private ArrayList<StopInfo> routes = new ArrayList<StopInfo>();
+	private ArrayList<StopInfo> shownRows;
 	private RouteAdapter adapter;
 	private Handler handler;
 	private Button searchButton;
@@ -48,7 +49,7 @@ class RouteSearchTask implements Runnable {
 		final boolean searchFlag,
 		final Context context
 		) {
-		this.routes = routes;
+		this.shownRows = routes;
 		this.adapter = adapter;
 		this.handler = handler;
 		this.searchButton = searchButton;
@@ -70,6 +71,8 @@ class RouteSearchTask implements Runnable {
 	}
 
 	private void updateResults() {
+		shownRows.clear();
+		shownRows.addAll(routes);
 		adapter.notifyDataSetChanged();
 		searchButton.setEnabled(true);
 	}
@@ -91,8 +94,7 @@ class RouteSearchTask implements Runnable {
 		// Convert journeys to result rows for the view
 		int nRoutes = aTimetableManager.getJourneyCount();
 		
-		// The list belongs to the adapter and is changed here off the UI thread before
-		// notifyDataSetChanged is posted.
+		// This list is the task's own; updateResults copies it into the adapter's list.
 		routes.clear();
 		
 		StopInfo methodRow;

@@ -87,11 +87,14 @@ public class MainActivityTest {
    */
   private void awaitSearch() throws InterruptedException {
     shadowOf(Looper.getMainLooper()).idle();
+    java.util.List<String> shown = rows();
     for (Thread thread : Thread.getAllStackTraces().keySet()) {
       if (thread.getName().equals("searchThread")) {
         thread.join(10000);
       }
     }
+    // The search thread leaves the shown rows alone; only the UI thread changes them.
+    assertEquals(shown, rows());
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(((Button) view(R.id.myShowButton)).isEnabled());
   }
@@ -109,6 +112,14 @@ public class MainActivityTest {
 
   private String row(int position) {
     return ((StopInfo) list().getAdapter().getItem(position)).getId();
+  }
+
+  private java.util.List<String> rows() {
+    java.util.List<String> texts = new java.util.ArrayList<>();
+    for (int i = 0; i < rowCount(); i++) {
+      texts.add(row(i));
+    }
+    return texts;
   }
 
   private int rowCount() {
@@ -223,6 +234,10 @@ public class MainActivityTest {
       assertEquals(input[2], toast());
       assertEquals(0, rowCount());
     }
+    search("Towngate", "Cowes Carvel Lane");
+    assertTrue(list().getChildCount() > 0);
+    search("", "Cowes Carvel Lane");
+    assertEquals(0, list().getChildCount());
   }
 
   @Test
