@@ -10,20 +10,16 @@ class BusDetails {
   private GregorianCalendar time;
   private boolean valid = false;
   
-  BusDetails() {
-    this.time = null;
-    this.valid = false;
-  }
+  BusDetails() {}
   
-  BusDetails(final GregorianCalendar gregorianCalendar, final DayOfWeek day, final int n, final int busIndex) {
-    this.time = null;
+  BusDetails(final GregorianCalendar time, final DayOfWeek day, final int minuteDelay, final int busIndex) {
     // A null argument is only logged; the clone below then throws NullPointerException.
-    if (gregorianCalendar == null || day == null) {
+    if (time == null || day == null) {
       Settings.logError("error666 9738: objects not initialised.");
     }
     // Marked valid even when the inputs were null.
     this.valid = true;
-    this.time = (GregorianCalendar)gregorianCalendar.clone();
+    this.time = (GregorianCalendar)time.clone();
     this.day = day;
     this.busIndex = busIndex;
   }

@@ -14,8 +14,8 @@ class BusRoute
 	private String name = null;
 	private final ArrayList<BusStop2> stops = new ArrayList<>();
 	private int id;
-	private boolean flagOne;
-	private boolean flagTwo;
+	private boolean destinationServed;
+	private boolean departureServed;
 	
 	
 	/**
@@ -26,22 +26,22 @@ class BusRoute
 	{
 		this.name = name;
 		this.id = id;
-		flagOne = false;
-		flagTwo = false;
+		destinationServed = false;
+		departureServed = false;
 	}
 	
 	
 	/**
 	 * Records whether this route serves the departure stop.
 	 */
-	private void updateFlagTwo()
+	private void updateDepartureServed()
 	{
 		// Recomputed on every call, so changes to Settings.departureStop take effect at once.
-		flagTwo = false;
+		departureServed = false;
 		
 		for (BusStop2 stop : stops) {
 			if (stop.getName().equalsIgnoreCase(Settings.departureStop)) {
-				flagTwo = true;
+				departureServed = true;
 			}
 		}
 	}
@@ -50,13 +50,13 @@ class BusRoute
 	/**
 	 * Records whether this route serves the destination stop.
 	 */
-	private void updateFlagOne()
+	private void updateDestinationServed()
 	{
-		flagOne = false;
+		destinationServed = false;
 		
 		for (BusStop2 stop : stops) {
 			if (stop.getName().equalsIgnoreCase(Settings.destinationStop)) {
-				flagOne = true;
+				destinationServed = true;
 			}
 		}
 	}
@@ -77,10 +77,10 @@ class BusRoute
 	 *
 	 * @return true if useful to us, and false if not.
 	 */
-	public boolean hasFlagTwo()
+	public boolean servesDeparture()
 	{
-		updateFlagTwo();
-		return flagTwo;
+		updateDepartureServed();
+		return departureServed;
 	}
 	
 	
@@ -89,10 +89,10 @@ class BusRoute
 	 *
 	 * @return true if useful to us, and false if not.
 	 */
-	public boolean hasFlagOne()
+	public boolean servesDestination()
 	{
-		updateFlagOne();
-		return flagOne;
+		updateDestinationServed();
+		return destinationServed;
 	}
 	
 	

@@ -45,7 +45,7 @@ class BusRouteBuilder {
         RouteTimetable rt = null;
         // Reassigned for every stop. Each BusStop2 is a new object, even when a stop name appears
         // twice on one route.
-        BusStop2 busStop;
+        BusStop2 routeStop;
 
         // Row timeNo of each table in this object belongs to the timeNo-th offset-0 stop of the
         // route that uses it. Both route-1 directions in the Newport to Cowes direction read from
@@ -111,8 +111,8 @@ class BusRouteBuilder {
                 // offset-0 stops.
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewCow1, rt, newRoute1.getStopTime(stopNo));
-            routeNewCow1.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewCow1, rt, newRoute1.getStopTime(stopNo));
+            routeNewCow1.addStop(routeStop);
             stopNo++;
         }
         // Only the slot-0 table is compared. A shortfall in the other tables of this route shows
@@ -171,8 +171,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeNewCow2.getName(),busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewCow2, rt, newRoute2.getStopTime(stopNo));
-            routeNewCow2.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewCow2, rt, newRoute2.getStopTime(stopNo));
+            routeNewCow2.addStop(routeStop);
             stopNo++;
         }
         if (tables1.senaryPairs.length != timeNo) {
@@ -227,8 +227,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeCowNew1.getName(),busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeCowNew1, rt, newRoute3.getStopTime(stopNo));
-            routeCowNew1.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeCowNew1, rt, newRoute3.getStopTime(stopNo));
+            routeCowNew1.addStop(routeStop);
             stopNo++;
         }
         if (lookupTables2.positionsC.length != timeNo) {
@@ -281,8 +281,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeCowNew2.getName(),busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeCowNew2, rt, newRoute4.getStopTime(stopNo));
-            routeCowNew2.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeCowNew2, rt, newRoute4.getStopTime(stopNo));
+            routeCowNew2.addStop(routeStop);
             stopNo++;
         }
         if (lookupTables2.positionsF.length != timeNo) {
@@ -385,8 +385,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeNewRyd2.getName(),busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewRyd2, rt, newRoute5.getStopTime(stopNo));
-            routeNewRyd2.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewRyd2, rt, newRoute5.getStopTime(stopNo));
+            routeNewRyd2.addStop(routeStop);
             stopNo++;
         }
         if (tables2.pairsThird.length != timeNo) {
@@ -481,8 +481,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeRydNew2.getName(),busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeRydNew2, rt, newRoute6.getStopTime(stopNo));
-            routeRydNew2.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeRydNew2, rt, newRoute6.getStopTime(stopNo));
+            routeRydNew2.addStop(routeStop);
             stopNo++;
         }
         if (tables2.pairsSixth.length != timeNo) {
@@ -604,8 +604,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeNewRyd3.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewRyd3, rt, newRoute7.getStopTime(stopNo));
-            routeNewRyd3.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewRyd3, rt, newRoute7.getStopTime(stopNo));
+            routeNewRyd3.addStop(routeStop);
             stopNo++;
         }
         if (tables2.pairsNinth.length != timeNo) {
@@ -724,8 +724,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeRydNew3.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeRydNew3, rt, newRoute8.getStopTime(stopNo));
-            routeRydNew3.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeRydNew3, rt, newRoute8.getStopTime(stopNo));
+            routeRydNew3.addStop(routeStop);
             stopNo++;
         }
         if (ruleTable.thirdRules.length != timeNo) {
@@ -785,8 +785,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeRydEas4.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeRydEas4, rt, newRoute9.getStopTime(stopNo));
-            routeRydEas4.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeRydEas4, rt, newRoute9.getStopTime(stopNo));
+            routeRydEas4.addStop(routeStop);
             stopNo++;
         }
         if (scTable.pairsC.length != timeNo) {
@@ -844,8 +844,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeEasRyd4.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeEasRyd4, rt, newRoute10.getStopTime(stopNo));
-            routeEasRyd4.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeEasRyd4, rt, newRoute10.getStopTime(stopNo));
+            routeEasRyd4.addStop(routeStop);
             stopNo++;
         }
         if (scTable.pairsF.length != timeNo) {
@@ -893,8 +893,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeNewEas5.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewEas5, rt, newRoute11.getStopTime(stopNo));
-            routeNewEas5.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewEas5, rt, newRoute11.getStopTime(stopNo));
+            routeNewEas5.addStop(routeStop);
             stopNo++;
         }
         if (scTable.pairsI.length != timeNo) {
@@ -942,8 +942,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeNewEas6.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewEas6, rt, newRoute12.getStopTime(stopNo));
-            routeNewEas6.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewEas6, rt, newRoute12.getStopTime(stopNo));
+            routeNewEas6.addStop(routeStop);
             stopNo++;
         }
         if (scTable.pairsL.length != timeNo) {
@@ -1038,8 +1038,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeNewVen6Main.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewVen6Main, rt, newRoute13.getStopTime(stopNo));
-            routeNewVen6Main.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewVen6Main, rt, newRoute13.getStopTime(stopNo));
+            routeNewVen6Main.addStop(routeStop);
             stopNo++;
         }
         if (scTable.pairsN.length != timeNo) {
@@ -1111,8 +1111,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeNewVen6alt.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewVen6alt, rt, newRoute13alt.getStopTime(stopNo));
-            routeNewVen6alt.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewVen6alt, rt, newRoute13alt.getStopTime(stopNo));
+            routeNewVen6alt.addStop(routeStop);
             stopNo++;
         }
         if (scTable.pairsP.length != timeNo) {
@@ -1195,8 +1195,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeVenNew6Main.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeVenNew6Main, rt, newRoute14.getStopTime(stopNo));
-            routeVenNew6Main.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeVenNew6Main, rt, newRoute14.getStopTime(stopNo));
+            routeVenNew6Main.addStop(routeStop);
             stopNo++;
         }
         if (scTable.pairsR.length != timeNo) {
@@ -1285,8 +1285,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeVenNew6alt.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeVenNew6alt, rt, newRoute14alt.getStopTime(stopNo));
-            routeVenNew6alt.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeVenNew6alt, rt, newRoute14alt.getStopTime(stopNo));
+            routeVenNew6alt.addStop(routeStop);
             stopNo++;
         }
         if (scTable.pairsT.length != timeNo) {
@@ -1374,8 +1374,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeNewAlu7Main.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewAlu7Main, rt, newRoute15.getStopTime(stopNo));
-            routeNewAlu7Main.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewAlu7Main, rt, newRoute15.getStopTime(stopNo));
+            routeNewAlu7Main.addStop(routeStop);
             stopNo++;
         }
         if (scTable.pairsV.length != timeNo) {
@@ -1461,8 +1461,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeNewAlu7alt.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewAlu7alt, rt, newRoute16.getStopTime(stopNo));
-            routeNewAlu7alt.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewAlu7alt, rt, newRoute16.getStopTime(stopNo));
+            routeNewAlu7alt.addStop(routeStop);
             stopNo++;
         }
         if (scTable.pairsX.length != timeNo) {
@@ -1548,8 +1548,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeAluNew7Main.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeAluNew7Main, rt, newRoute17.getStopTime(stopNo));
-            routeAluNew7Main.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeAluNew7Main, rt, newRoute17.getStopTime(stopNo));
+            routeAluNew7Main.addStop(routeStop);
             stopNo++;
         }
         if (scTable.pairsZ.length != timeNo) {
@@ -1637,8 +1637,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeAluNew7alt.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeAluNew7alt, rt, newRoute18.getStopTime(stopNo));
-            routeAluNew7alt.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeAluNew7alt, rt, newRoute18.getStopTime(stopNo));
+            routeAluNew7alt.addStop(routeStop);
             stopNo++;
         }
         if (scTable.pairsBUpper.length != timeNo) {
@@ -1767,8 +1767,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeRydNew8.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeRydNew8, rt, newRoute19.getStopTime(stopNo));
-            routeRydNew8.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeRydNew8, rt, newRoute19.getStopTime(stopNo));
+            routeRydNew8.addStop(routeStop);
             stopNo++;
         }
         if (tables4.pairTableC.length != timeNo) {
@@ -1895,8 +1895,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeNewRyd8.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewRyd8, rt, newRoute31.getStopTime(stopNo));
-            routeNewRyd8.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewRyd8, rt, newRoute31.getStopTime(stopNo));
+            routeNewRyd8.addStop(routeStop);
             stopNo++;
         }
         if (tables4.pairTableF.length != timeNo) {
@@ -1950,8 +1950,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeNewRyd9Main.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewRyd9Main, rt, newRoute20.getStopTime(stopNo));
-            routeNewRyd9Main.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewRyd9Main, rt, newRoute20.getStopTime(stopNo));
+            routeNewRyd9Main.addStop(routeStop);
             stopNo++;
         }
         if (tables4.pairTableI.length != timeNo) {
@@ -2005,8 +2005,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeNewRyd9Alt.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewRyd9Alt, rt, newRoute21.getStopTime(stopNo));
-            routeNewRyd9Alt.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewRyd9Alt, rt, newRoute21.getStopTime(stopNo));
+            routeNewRyd9Alt.addStop(routeStop);
             stopNo++;
         }
         if (tables4.pairTableL.length != timeNo) {
@@ -2061,8 +2061,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeNewRyd9alt.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewRyd9alt, rt, newRoute22.getStopTime(stopNo));
-            routeNewRyd9alt.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewRyd9alt, rt, newRoute22.getStopTime(stopNo));
+            routeNewRyd9alt.addStop(routeStop);
             stopNo++;
         }
         if (tables4.pairTableO.length != timeNo) {
@@ -2116,8 +2116,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeNewRyd9main.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewRyd9main, rt, newRoute23.getStopTime(stopNo));
-            routeNewRyd9main.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewRyd9main, rt, newRoute23.getStopTime(stopNo));
+            routeNewRyd9main.addStop(routeStop);
             stopNo++;
         }
         // This block and the one above it log the same message text, so the log line alone does
@@ -2209,8 +2209,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeNewTot12.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeNewTot12, rt, newRoute24.getStopTime(stopNo));
-            routeNewTot12.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeNewTot12, rt, newRoute24.getStopTime(stopNo));
+            routeNewTot12.addStop(routeStop);
             stopNo++;
         }
         if (totTimes.tertiaryTimes.length != timeNo) {
@@ -2298,8 +2298,8 @@ class BusRouteBuilder {
                 rt = new RouteTimetable(routeTotNew12.getName(), busTimes);
                 timeNo++;
             }
-            busStop = new BusStop2(stopName, routeTotNew12, rt, newRoute25.getStopTime(stopNo));
-            routeTotNew12.addStop(busStop);
+            routeStop = new BusStop2(stopName, routeTotNew12, rt, newRoute25.getStopTime(stopNo));
+            routeTotNew12.addStop(routeStop);
             stopNo++;
         }
         if (totTimes.senaryTimes.length != timeNo) {

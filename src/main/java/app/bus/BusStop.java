@@ -14,7 +14,6 @@ class BusStop {
   private final ArrayList<BusStop2> segments;
   
   BusStop(final String name, final RouteManager manager, final boolean initiallyReached, final boolean active) {
-    this.manager = null;
     this.segments = new ArrayList<BusStop2>();
     this.locked = false;
     this.name = name;
@@ -30,29 +29,29 @@ class BusStop {
     if (journey.getLegCount() >= Settings.maxLegs) {
       return;
     }
-    for (final BusStop2 busStop2 : this.segments) {
-      if (!busStop2.canBoard(journey)) {
+    for (final BusStop2 routeStop : this.segments) {
+      if (!routeStop.canBoard(journey)) {
         continue;
       }
       // Each segment gets its own copy, so the branches never share state.
-      busStop2.fillTimes(journey.copy());
+      routeStop.fillTimes(journey.copy());
     }
   }
   
-  public void addSegment(final BusStop2 busStop2) {
-    if (busStop2 == null) {
+  public void addSegment(final BusStop2 routeStop) {
+    if (routeStop == null) {
       Settings.logError("error666 3759: passed null ref.");
       return;
     }
-    this.segments.add(busStop2);
+    this.segments.add(routeStop);
   }
   
   public void applyJourney(final Journey journey) {
-    for (final BusStop2 busStop2 : this.segments) {
-      if (!busStop2.canBoard(journey)) {
+    for (final BusStop2 routeStop : this.segments) {
+      if (!routeStop.canBoard(journey)) {
         continue;
       }
-      busStop2.fillTimesSequential(journey.copy());
+      routeStop.fillTimesSequential(journey.copy());
     }
   }
   
@@ -101,7 +100,7 @@ class BusStop {
   public void processJourney(final Journey journey) {
     // Arrival is recorded before the destination check, so finished journeys carry their last
     // arrival time.
-    journey.recordDirection(this.name);
+    journey.recordArrival(this.name);
     if (this.name.equalsIgnoreCase(Settings.destinationStop)) {
       this.manager.notifyJourney(journey);
       return;

@@ -95,12 +95,12 @@ class BusStop2
 		if (nextStop == null) return false;
 		
 		/* this route doesn't go close enough to the destination. */
-		if ((j.getLegCount() + 1 == Settings.maxLegs) && !route.hasFlagOne()) {
+		if ((j.getLegCount() + 1 == Settings.maxLegs) && !route.servesDestination()) {
 			return false;
 		}
 		
 		/* we've got a locked schedule up. */
-		if ((j.popBusIndex() == route.getId()) && !schedule.isLocked()) {
+		if ((j.getLastBusIndex() == route.getId()) && !schedule.isLocked()) {
 			return false;
 		}
 		

@@ -1,5 +1,6 @@
 package app.bus;
 
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 // Declared in calendar order: ordinal + 1 equals the DAY_OF_WEEK field.
@@ -13,79 +14,78 @@ enum DayOfWeek {
   SATURDAY;
   
   public static boolean isChristmas(final GregorianCalendar gregorianCalendar) {
-    // Month field 2 is zero-based, so 11 means December; field 5 is day of month.
-    return gregorianCalendar.get(2) == 11 && gregorianCalendar.get(5) == 25;
+    return gregorianCalendar.get(Calendar.MONTH) == Calendar.DECEMBER && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 25;
   }
   
   // Listed dates are treated as Sundays.
   private static boolean isHoliday(final GregorianCalendar gregorianCalendar) {
-    if (gregorianCalendar.get(1) == 2019 && gregorianCalendar.get(2) == 0 && gregorianCalendar.get(5) == 1) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2019 && gregorianCalendar.get(Calendar.MONTH) == Calendar.JANUARY && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 1) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2019 && gregorianCalendar.get(2) == 3 && gregorianCalendar.get(5) == 19) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2019 && gregorianCalendar.get(Calendar.MONTH) == Calendar.APRIL && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 19) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2019 && gregorianCalendar.get(2) == 3 && gregorianCalendar.get(5) == 22) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2019 && gregorianCalendar.get(Calendar.MONTH) == Calendar.APRIL && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 22) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2019 && gregorianCalendar.get(2) == 4 && gregorianCalendar.get(5) == 6) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2019 && gregorianCalendar.get(Calendar.MONTH) == Calendar.MAY && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 6) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2019 && gregorianCalendar.get(2) == 4 && gregorianCalendar.get(5) == 27) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2019 && gregorianCalendar.get(Calendar.MONTH) == Calendar.MAY && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 27) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2019 && gregorianCalendar.get(2) == 7 && gregorianCalendar.get(5) == 26) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2019 && gregorianCalendar.get(Calendar.MONTH) == Calendar.AUGUST && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 26) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2019 && gregorianCalendar.get(2) == 11 && gregorianCalendar.get(5) == 26) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2019 && gregorianCalendar.get(Calendar.MONTH) == Calendar.DECEMBER && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 26) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2020 && gregorianCalendar.get(2) == 0 && gregorianCalendar.get(5) == 1) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2020 && gregorianCalendar.get(Calendar.MONTH) == Calendar.JANUARY && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 1) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2020 && gregorianCalendar.get(2) == 3 && gregorianCalendar.get(5) == 10) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2020 && gregorianCalendar.get(Calendar.MONTH) == Calendar.APRIL && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 10) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2020 && gregorianCalendar.get(2) == 3 && gregorianCalendar.get(5) == 13) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2020 && gregorianCalendar.get(Calendar.MONTH) == Calendar.APRIL && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 13) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2020 && gregorianCalendar.get(2) == 4 && gregorianCalendar.get(5) == 8) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2020 && gregorianCalendar.get(Calendar.MONTH) == Calendar.MAY && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 8) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2020 && gregorianCalendar.get(2) == 4 && gregorianCalendar.get(5) == 25) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2020 && gregorianCalendar.get(Calendar.MONTH) == Calendar.MAY && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 25) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2020 && gregorianCalendar.get(2) == 7 && gregorianCalendar.get(5) == 31) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2020 && gregorianCalendar.get(Calendar.MONTH) == Calendar.AUGUST && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 31) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2020 && gregorianCalendar.get(2) == 11 && gregorianCalendar.get(5) == 26) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2020 && gregorianCalendar.get(Calendar.MONTH) == Calendar.DECEMBER && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 26) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2020 && gregorianCalendar.get(2) == 11 && gregorianCalendar.get(5) == 28) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2020 && gregorianCalendar.get(Calendar.MONTH) == Calendar.DECEMBER && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 28) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2021 && gregorianCalendar.get(2) == 0 && gregorianCalendar.get(5) == 1) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2021 && gregorianCalendar.get(Calendar.MONTH) == Calendar.JANUARY && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 1) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2021 && gregorianCalendar.get(2) == 3 && gregorianCalendar.get(5) == 2) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2021 && gregorianCalendar.get(Calendar.MONTH) == Calendar.APRIL && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 2) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2021 && gregorianCalendar.get(2) == 3 && gregorianCalendar.get(5) == 5) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2021 && gregorianCalendar.get(Calendar.MONTH) == Calendar.APRIL && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 5) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2021 && gregorianCalendar.get(2) == 4 && gregorianCalendar.get(5) == 3) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2021 && gregorianCalendar.get(Calendar.MONTH) == Calendar.MAY && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 3) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2021 && gregorianCalendar.get(2) == 4 && gregorianCalendar.get(5) == 31) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2021 && gregorianCalendar.get(Calendar.MONTH) == Calendar.MAY && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 31) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2021 && gregorianCalendar.get(2) == 7 && gregorianCalendar.get(5) == 30) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2021 && gregorianCalendar.get(Calendar.MONTH) == Calendar.AUGUST && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 30) {
       return true;
     }
-    if (gregorianCalendar.get(1) == 2021 && gregorianCalendar.get(2) == 11 && gregorianCalendar.get(5) == 27) {
+    if (gregorianCalendar.get(Calendar.YEAR) == 2021 && gregorianCalendar.get(Calendar.MONTH) == Calendar.DECEMBER && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 27) {
       return true;
     }
-    return gregorianCalendar.get(1) == 2021 && gregorianCalendar.get(2) == 11 && gregorianCalendar.get(5) == 28;
+    return gregorianCalendar.get(Calendar.YEAR) == 2021 && gregorianCalendar.get(Calendar.MONTH) == Calendar.DECEMBER && gregorianCalendar.get(Calendar.DAY_OF_MONTH) == 28;
   }
   
   /**
@@ -101,8 +101,8 @@ enum DayOfWeek {
   public static DayOfWeek fromCalendarDay(final GregorianCalendar gregorianCalendar) {
     DayOfWeek value = null;
     for (final DayOfWeek day : values()) {
-      // Field 7 is DAY_OF_WEEK, with Sunday = 1, so SUNDAY.ordinal() + 1 = 1 matches.
-      if (day.ordinal() + 1 == gregorianCalendar.get(7)) {
+      // DAY_OF_WEEK counts from Sunday = 1, so SUNDAY.ordinal() + 1 = 1 matches.
+      if (day.ordinal() + 1 == gregorianCalendar.get(Calendar.DAY_OF_WEEK)) {
         value = day;
       }
     }
@@ -110,22 +110,22 @@ enum DayOfWeek {
   }
   
   public static DayOfWeek nextDay(final GregorianCalendar gregorianCalendar) {
-    final GregorianCalendar gregorianCalendar2 = (GregorianCalendar)gregorianCalendar.clone();
-    // Field 10 is HOUR; adding 24 hours moves to the next day.
-    gregorianCalendar2.add(10, 24);
-    if (isHoliday(gregorianCalendar2)) {
+    final GregorianCalendar shifted = (GregorianCalendar)gregorianCalendar.clone();
+    // Adding 24 hours moves to the next day.
+    shifted.add(Calendar.HOUR, 24);
+    if (isHoliday(shifted)) {
       return DayOfWeek.SUNDAY;
     }
-    return fromCalendarDay(gregorianCalendar2);
+    return fromCalendarDay(shifted);
   }
   
   public static DayOfWeek previousDay(final GregorianCalendar gregorianCalendar) {
-    final GregorianCalendar gregorianCalendar2 = (GregorianCalendar)gregorianCalendar.clone();
+    final GregorianCalendar shifted = (GregorianCalendar)gregorianCalendar.clone();
     // Subtracts 24 hours to reach the previous day, using the same holiday rule as nextDay.
-    gregorianCalendar2.add(10, -24);
-    if (isHoliday(gregorianCalendar2)) {
+    shifted.add(Calendar.HOUR, -24);
+    if (isHoliday(shifted)) {
       return DayOfWeek.SUNDAY;
     }
-    return fromCalendarDay(gregorianCalendar2);
+    return fromCalendarDay(shifted);
   }
 }

@@ -3,44 +3,42 @@ package app.bus;
 import app.busstops.Settings;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 public class Journey implements Cloneable {
   private static GregorianCalendar referenceTime;
-  static {
-    Journey.referenceTime = null;
-  }
-  public ArrayList<String> directions;
+  public ArrayList<String> alightingStops;
   private DayOfWeek day;
   public ArrayList<GregorianCalendar> departures;
   public ArrayList<GregorianCalendar> arrivals;
   private GregorianCalendar currentTime;
-  private int initialBusIndex;
+  private int busIndex;
   private int legCount;
   public ArrayList<Integer> busIndexes;
-  public ArrayList<String> routeNames;
-  private ArrayList<String> stopNames;
+  public ArrayList<String> boardingStops;
+  private ArrayList<String> routeNames;
   
-  Journey(final GregorianCalendar gregorianCalendar) {
-    this.directions = new ArrayList<String>();
+  Journey(final GregorianCalendar startTime) {
+    this.alightingStops = new ArrayList<String>();
     this.departures = new ArrayList<GregorianCalendar>();
     this.arrivals = new ArrayList<GregorianCalendar>();
     this.busIndexes = new ArrayList<Integer>();
+    this.boardingStops = new ArrayList<String>();
     this.routeNames = new ArrayList<String>();
-    this.stopNames = new ArrayList<String>();
-    if (gregorianCalendar == null) {
+    if (startTime == null) {
       Settings.logError("error666 2523: _startTime == null.");
     }
     // A null start time is only logged, then clone throws.
-    this.currentTime = (GregorianCalendar)gregorianCalendar.clone();
+    this.currentTime = (GregorianCalendar)startTime.clone();
     this.legCount = 0;
-    this.initialBusIndex = -2;
+    this.busIndex = -2;
     // Every per-leg list is filled in advance with maxLegs slots, so legs are written with set()
     // and never add().
     for (int i = 0; i < Settings.maxLegs; ++i) {
-      this.stopNames.add(" ");
       this.routeNames.add(" ");
-      this.directions.add(" ");
+      this.boardingStops.add(" ");
+      this.alightingStops.add(" ");
       this.departures.add(null);
       this.arrivals.add(null);
       this.busIndexes.add(-1);
@@ -60,36 +58,36 @@ public class Journey implements Cloneable {
   }
   
   public Journey copy() {
-    Journey journey2;
+    Journey copy;
     try {
       // After super.clone(), the lists are still shared with the original, so each is cloned
       // below.
-      journey2 = (Journey)super.clone();
+      copy = (Journey)super.clone();
     }
     catch (CloneNotSupportedException ex) {
       Settings.logError("error666 8433: can't create clone.");
       ex.printStackTrace();
-      // On failure journey2 is null, and the next line throws.
-      journey2 = null;
+      // On failure copy is null, and the next line throws.
+      copy = null;
     }
-    journey2.currentTime = (GregorianCalendar)this.currentTime.clone();
-    journey2.stopNames = (ArrayList<String>)this.stopNames.clone();
-    journey2.routeNames = (ArrayList<String>)this.routeNames.clone();
-    journey2.directions = (ArrayList<String>)this.directions.clone();
+    copy.currentTime = (GregorianCalendar)this.currentTime.clone();
+    copy.routeNames = (ArrayList<String>)this.routeNames.clone();
+    copy.boardingStops = (ArrayList<String>)this.boardingStops.clone();
+    copy.alightingStops = (ArrayList<String>)this.alightingStops.clone();
     // The list clones are shallow; the calendar elements are shared between copies.
-    journey2.departures = (ArrayList<GregorianCalendar>)this.departures.clone();
-    journey2.arrivals = (ArrayList<GregorianCalendar>)this.arrivals.clone();
-    journey2.busIndexes = (ArrayList<Integer>)this.busIndexes.clone();
-    return journey2;
+    copy.departures = (ArrayList<GregorianCalendar>)this.departures.clone();
+    copy.arrivals = (ArrayList<GregorianCalendar>)this.arrivals.clone();
+    copy.busIndexes = (ArrayList<Integer>)this.busIndexes.clone();
+    return copy;
   }
   
   public int getBusIndex() {
-    if (this.initialBusIndex == -2) {
+    if (this.busIndex == -2) {
       Settings.logError("error666 2359: currBusIndex not initialised before use.");
       // Returns 0 while unset, so callers cannot tell this apart from a real index 0.
       return 0;
     }
-    return this.initialBusIndex;
+    return this.busIndex;
   }
   
   public GregorianCalendar getCurrentTime() {
@@ -109,17 +107,17 @@ public class Journey implements Cloneable {
     return this.arrivals.get(this.legCount - 1);
   }
   
-  public String getRawStopName(final int n) {
-    if (n < this.stopNames.size() && n >= 0) {
-      return this.stopNames.get(n);
+  public String getRawRouteName(final int leg) {
+    if (leg < this.routeNames.size() && leg >= 0) {
+      return this.routeNames.get(leg);
     }
     Settings.logError("error666 7542: index too high or low.");
     return "";
   }
   
-  public String getStopName(final int n) {
-    String s = this.getRawStopName(n);
-    // Strips a trailing " A" to " D" suffix, so "Main St B" becomes "Main St".
+  public String getRouteName(final int leg) {
+    String s = this.getRawRouteName(leg);
+    // Strips a trailing " A" to " D" suffix, so "1 Newport Cowes B" becomes "1 Newport Cowes".
     if (s.endsWith(" A") || s.endsWith(" B") || s.endsWith(" C") || s.endsWith(" D")) {
       s = s.substring(0, s.length() - 2);
     }
@@ -127,39 +125,38 @@ public class Journey implements Cloneable {
   }
   
   public boolean isAfterDeadline() {
-    final GregorianCalendar gregorianCalendar = new GregorianCalendar();
-    gregorianCalendar.setTime(Settings.clock.getTime());
-    // Field 12 is MINUTE; with the defaults the deadline is 720 + 0 minutes, which is 12 hours
-    // after the clock.
-    gregorianCalendar.add(12, Settings.defaultWindow + Settings.extraMinutes);
-    return this.currentTime.after(gregorianCalendar);
+    final GregorianCalendar deadline = new GregorianCalendar();
+    deadline.setTime(Settings.clock.getTime());
+    // With the defaults the deadline is 720 + 0 minutes, which is 12 hours after the clock.
+    deadline.add(Calendar.MINUTE, Settings.defaultWindow + Settings.extraMinutes);
+    return this.currentTime.after(deadline);
   }
   
   public static void reset() {
     Journey.referenceTime = null;
   }
   
-  public void recordDirection(final String s) {
+  public void recordArrival(final String stopName) {
     // Writes into the current leg, so this must follow recordLeg; with legCount 0 it throws.
-    this.directions.set(this.legCount - 1, s);
+    this.alightingStops.set(this.legCount - 1, stopName);
     if (this.currentTime == null) {
       Settings.logError("error666 2421: currTimeOnJourney == null.");
     }
     this.arrivals.set(this.legCount - 1, (GregorianCalendar)this.currentTime.clone());
   }
   
-  public boolean recordLeg(final String str, final String str2, int n, final BusDetails busDetails) {
+  public boolean recordLeg(final String routeName, final String boardingStop, int busIndex, final BusDetails busDetails) {
     // Increments before writing, so leg n goes into slot n-1; a leg past maxLegs throws.
     this.incrementLegCount();
-    this.stopNames.set(this.legCount - 1, str);
-    this.routeNames.set(this.legCount - 1, str2);
-    this.busIndexes.set(this.legCount - 1, n);
+    this.routeNames.set(this.legCount - 1, routeName);
+    this.boardingStops.set(this.legCount - 1, boardingStop);
+    this.busIndexes.set(this.legCount - 1, busIndex);
     if (busDetails.isValid()) {
       this.currentTime = busDetails.getTime();
       if (this.currentTime == null) {
         Settings.logError("error666 6221: _currTimeOnJourney == null.");
       }
-      this.initialBusIndex = busDetails.getBusIndex();
+      this.busIndex = busDetails.getBusIndex();
       this.day = busDetails.getDay();
       this.departures.set(this.legCount - 1, this.currentTime);
       return true;
@@ -169,15 +166,15 @@ public class Journey implements Cloneable {
   }
   
   public long totalDuration() {
-    long n = 0L;
+    long duration = 0L;
     for (int i = 0; i < this.legCount; ++i) {
       // Throws NullPointerException if any counted leg lacks a departure or an arrival.
-      n += this.arrivals.get(i).getTimeInMillis() - this.departures.get(i).getTimeInMillis();
+      duration += this.arrivals.get(i).getTimeInMillis() - this.departures.get(i).getTimeInMillis();
     }
-    return n;
+    return duration;
   }
   
-  public int popBusIndex() {
+  public int getLastBusIndex() {
     // Returns -1 when there are no legs, which matches the placeholder used in unused slots.
     if (this.legCount == 0) {
       return -1;

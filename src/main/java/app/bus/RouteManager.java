@@ -16,15 +16,14 @@ class RouteManager {
   TimetableManager owner;
   private GregorianCalendar startTime;
   
-  RouteManager(final TimetableManager owner, final boolean b) {
+  RouteManager(final TimetableManager owner, final boolean forward) {
     this.routes = new ArrayList<BusRoute>();
     this.stops = new ArrayList<BusStop>();
     this.stopsByName = new HashMap<String, BusStop>();
     // By this point routes is still empty, so the resolveStops loop below does nothing unless the
     // builders call addRoute on this.
-    this.owner = null;
     this.owner = owner;
-    if (b) {
+    if (forward) {
       final RouteBuilder routeBuilder = new RouteBuilder(this);
       this.startTime = routeBuilder.getStartDate();
       this.endTime = routeBuilder.getEndDate();
@@ -54,31 +53,31 @@ class RouteManager {
   // Reverses each listed route that shares its two-character prefix with no differently named route in the list.
   private void reverseUniqueRoutes(final ArrayList<String> list) {
     for (int i = 0; i < list.size(); ++i) {
-      String substring = new String(list.get(i));
-      boolean b = false;
+      String name = new String(list.get(i));
+      boolean shared = false;
       for (int j = 0; j < list.size(); ++j) {
         if (i != j) {
-          String str = new String(list.get(j));
+          String other = new String(list.get(j));
           // A name shorter than two characters shares no two-character prefix.
-          if (substring.regionMatches(0, str, 0, 2)) {
+          if (name.regionMatches(0, other, 0, 2)) {
             // The trailing " A" to " D" suffix is stripped from the working copy, and the
             // shortened name carries over into later comparisons.
-            if (substring.endsWith(" A") || substring.endsWith(" B") || substring.endsWith(" C") || substring.endsWith(" D")) {
-              substring = substring.substring(0, substring.length() - 2);
+            if (name.endsWith(" A") || name.endsWith(" B") || name.endsWith(" C") || name.endsWith(" D")) {
+              name = name.substring(0, name.length() - 2);
             }
-            if (str.endsWith(" A") || str.endsWith(" B") || str.endsWith(" C") || str.endsWith(" D")) {
-              str = str.substring(0, str.length() - 2);
+            if (other.endsWith(" A") || other.endsWith(" B") || other.endsWith(" C") || other.endsWith(" D")) {
+              other = other.substring(0, other.length() - 2);
             }
             // A route counts as shared only when the suffix-free names differ; variants of the
             // same base name do not block it.
-            if (!substring.equalsIgnoreCase(str)) {
-              b = true;
+            if (!name.equalsIgnoreCase(other)) {
+              shared = true;
             }
           }
         }
       }
       // A single-entry list has no j to compare, so its route is always reversed.
-      if (!b) {
+      if (!shared) {
         // The match uses the original name, so every route with that name, case ignored, is
         // prepared.
         for (final BusRoute busRoute : this.routes) {
@@ -146,69 +145,69 @@ class RouteManager {
   }
   
   /**
-   * Ids 1, 7 and 9 are reversed only when some route with that id has flag two and some route with
-   * that id has flag one.
+   * Ids 1, 7 and 9 are reversed only when some route with that id serves the departure stop and
+   * some route with that id serves the destination stop.
    */
   public void removeReverseRoutes() {
-    boolean b = false;
-    boolean b2 = false;
-    boolean b3 = false;
-    boolean b4 = false;
-    boolean b5 = false;
-    boolean b6 = false;
+    boolean route1ServesDeparture = false;
+    boolean route1ServesDestination = false;
+    boolean route7ServesDeparture = false;
+    boolean route7ServesDestination = false;
+    boolean route9ServesDeparture = false;
+    boolean route9ServesDestination = false;
     for (final BusRoute busRoute : this.routes) {
       if (busRoute.getId() == 1) {
-        if (busRoute.hasFlagTwo()) {
-          b = true;
+        if (busRoute.servesDeparture()) {
+          route1ServesDeparture = true;
         }
-        if (busRoute.hasFlagOne()) {
-          b2 = true;
+        if (busRoute.servesDestination()) {
+          route1ServesDestination = true;
         }
       }
       if (busRoute.getId() == 7) {
-        if (busRoute.hasFlagTwo()) {
-          b3 = true;
+        if (busRoute.servesDeparture()) {
+          route7ServesDeparture = true;
         }
-        if (busRoute.hasFlagOne()) {
-          b4 = true;
+        if (busRoute.servesDestination()) {
+          route7ServesDestination = true;
         }
       }
       if (busRoute.getId() != 9) {
         continue;
       }
-      if (busRoute.hasFlagTwo()) {
-        b5 = true;
+      if (busRoute.servesDeparture()) {
+        route9ServesDeparture = true;
       }
-      if (!busRoute.hasFlagOne()) {
+      if (!busRoute.servesDestination()) {
         continue;
       }
-      b6 = true;
+      route9ServesDestination = true;
     }
-    if (b && b2) {
-      for (final BusRoute busRoute2 : this.routes) {
-        if (busRoute2.getId() != 1) {
+    if (route1ServesDeparture && route1ServesDestination) {
+      for (final BusRoute busRoute : this.routes) {
+        if (busRoute.getId() != 1) {
           continue;
         }
-        Settings.logError("error666 3256: reverse implemented for route  " + busRoute2.getName() + ".");
-        busRoute2.prepareStops();
+        Settings.logError("error666 3256: reverse implemented for route  " + busRoute.getName() + ".");
+        busRoute.prepareStops();
       }
     }
-    if (b3 && b4) {
-      for (final BusRoute busRoute3 : this.routes) {
-        if (busRoute3.getId() != 7) {
+    if (route7ServesDeparture && route7ServesDestination) {
+      for (final BusRoute busRoute : this.routes) {
+        if (busRoute.getId() != 7) {
           continue;
         }
-        Settings.logError("error666 3256: reverse implemented for route  " + busRoute3.getName() + ".");
-        busRoute3.prepareStops();
+        Settings.logError("error666 3256: reverse implemented for route  " + busRoute.getName() + ".");
+        busRoute.prepareStops();
       }
     }
-    if (b5 && b6) {
-      for (final BusRoute busRoute4 : this.routes) {
-        if (busRoute4.getId() != 9) {
+    if (route9ServesDeparture && route9ServesDestination) {
+      for (final BusRoute busRoute : this.routes) {
+        if (busRoute.getId() != 9) {
           continue;
         }
-        Settings.logError("error666 3256: reverse implemented for route  " + busRoute4.getName() + ".");
-        busRoute4.prepareStops();
+        Settings.logError("error666 3256: reverse implemented for route  " + busRoute.getName() + ".");
+        busRoute.prepareStops();
       }
     }
   }
@@ -218,30 +217,30 @@ class RouteManager {
     final Iterator<BusRoute> iterator = this.routes.iterator();
     while (iterator.hasNext()) {
       final BusRoute busRoute = iterator.next();
-      if (busRoute.hasFlagTwo()) {
+      if (busRoute.servesDeparture()) {
         list.add(busRoute.getName());
       }
     }
-    // Routes with flag two and routes with flag one are checked as two separate groups, so
-    // prefixes are compared only within a group.
+    // Routes serving the departure and routes serving the destination are checked as two separate
+    // groups, so prefixes are compared only within a group.
     this.reverseUniqueRoutes(list);
     list.clear();
     Iterator<BusRoute> iterator2 = this.routes.iterator();
     while (iterator2.hasNext()) {
-      final BusRoute busRoute2 = iterator2.next();
-      if (busRoute2.hasFlagOne()) {
-        list.add(busRoute2.getName());
+      final BusRoute busRoute = iterator2.next();
+      if (busRoute.servesDestination()) {
+        list.add(busRoute.getName());
       }
     }
     this.reverseUniqueRoutes(list);
   }
   
-  public void updateRoute(final String s, final String s2, final String s3, final ArrayList<String> list) {
+  public void updateRoute(final String routeName, final String startStop, final String endStop, final ArrayList<String> list) {
     for (final BusRoute busRoute : this.routes) {
-      if (!busRoute.getName().equals(s)) {
+      if (!busRoute.getName().equals(routeName)) {
         continue;
       }
-      busRoute.collectStopsBetween(s2, s3, list);
+      busRoute.collectStopsBetween(startStop, endStop, list);
     }
   }
 }

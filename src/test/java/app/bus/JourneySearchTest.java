@@ -60,17 +60,17 @@ public class JourneySearchTest {
         assertTrue(journey.departures.get(leg).after(time));
         assertTrue(journey.arrivals.get(leg).after(journey.departures.get(leg)));
         time = journey.arrivals.get(leg);
-        String boarding = journey.routeNames.get(leg);
-        String alighting = journey.directions.get(leg);
+        String boarding = journey.boardingStops.get(leg);
+        String alighting = journey.alightingStops.get(leg);
         ArrayList<String> between = new ArrayList<>();
-        manager.addStopsBetween(journey.getRawStopName(leg), boarding, alighting, between);
+        manager.addStopsBetween(journey.getRawRouteName(leg), boarding, alighting, between);
         assertEquals(boarding, between.get(0));
         assertEquals(alighting, between.get(between.size() - 1));
         if (leg > 0) {
-          assertSame(journey.directions.get(leg - 1), boarding);
+          assertSame(journey.alightingStops.get(leg - 1), boarding);
         }
       }
-      assertTrue(to.equalsIgnoreCase(journey.directions.get(journey.getLegCount() - 1)));
+      assertTrue(to.equalsIgnoreCase(journey.alightingStops.get(journey.getLegCount() - 1)));
     }
   }
 
@@ -103,9 +103,9 @@ public class JourneySearchTest {
     GregorianCalendar clock = new GregorianCalendar(2020, Calendar.JUNE, 3, 9, 0);
     Journey journey = search("Newport bus station", "Cowes Carvel Lane", clock, 1).get(0);
     ArrayList<String> between = new ArrayList<>();
-    manager.addStopsBetween(new String(journey.getRawStopName(0)), new String(journey.routeNames.get(0)),
+    manager.addStopsBetween(new String(journey.getRawRouteName(0)), new String(journey.boardingStops.get(0)),
         new String("Cowes Carvel Lane"), between);
-    assertEquals(journey.routeNames.get(0), between.get(0));
+    assertEquals(journey.boardingStops.get(0), between.get(0));
     assertEquals("Cowes Carvel Lane", between.get(between.size() - 1));
   }
 
@@ -200,10 +200,10 @@ public class JourneySearchTest {
     for (int leg = 0; leg < legs; leg++) {
       journey.recordLeg("route", "stop", 1, details(departure + leg * step));
       journey.setBusTime(details(departure + (leg + 1) * step - 1));
-      journey.recordDirection("stop");
+      journey.recordArrival("stop");
     }
     journey.setBusTime(details(arrival));
-    journey.recordDirection("stop");
+    journey.recordArrival("stop");
     return journey;
   }
 

@@ -170,7 +170,7 @@ public class MainActivity extends Activity
 					}
 					else {
 						// add street names and arrive/depart times
-						String leg1 = journey.getStopName(0);
+						String leg1 = journey.getRouteName(0);
 						String leg1a = stopNames(journey, 0);
 						String time1 = stopTimes(journey, 0);
 						String leg2 = "";
@@ -181,13 +181,13 @@ public class MainActivity extends Activity
 						String time3 = "";						
 						if (journey.getLegCount() >= 2)
 						{
-							leg2 = journey.getStopName(1);
+							leg2 = journey.getRouteName(1);
 							leg2a = stopNames(journey, 1);
 							time2 = stopTimes(journey, 1);
 						}
 						if (journey.getLegCount() == 3)
 						{
-							leg3 = journey.getStopName(2);
+							leg3 = journey.getRouteName(2);
 							leg3a = stopNames(journey, 2);
 							time3 = stopTimes(journey, 2);
 						}				
@@ -334,7 +334,7 @@ public class MainActivity extends Activity
 		        		// toggle on
 		        		Settings.flags.setFlag(index, true);
 		        		// arrive at, depart from
-						String leg1 = journey.getStopName(0);
+						String leg1 = journey.getRouteName(0);
 						String leg1a = stopLabel(journey, 0);
 						String time1 = timeLabel(journey, 0);
 						String leg2 = "";
@@ -345,13 +345,13 @@ public class MainActivity extends Activity
 						String time3 = "";
 						if (journey.getLegCount() >= 2)
 						{
-							leg2 = journey.getStopName(1);
+							leg2 = journey.getRouteName(1);
 							leg2a = stopLabel(journey, 1);
 							time2 = timeLabel(journey, 1);
 						}
 						if (journey.getLegCount() == 3)
 						{
-							leg3 = journey.getStopName(2);
+							leg3 = journey.getRouteName(2);
 							leg3a = stopLabel(journey, 2);
 							time3 = timeLabel(journey, 2);
 						}
@@ -392,8 +392,8 @@ public class MainActivity extends Activity
 
 			public String stopLabel(Journey j, int index)
 			{
-				String route = j.routeNames.get(index);
-				String dest = j.directions.get(index);
+				String route = j.boardingStops.get(index);
+				String dest = j.alightingStops.get(index);
 				// When the route name is the same String object as Settings.departureStop, the
 				// name the user typed is shown instead.
 				if (route == Settings.departureStop)
@@ -1112,8 +1112,8 @@ public class MainActivity extends Activity
 	
 	public String stopNames(Journey j, int index)
 	{
-		String name = j.routeNames.get(index);
-		String dest = j.directions.get(index);
+		String name = j.boardingStops.get(index);
+		String dest = j.alightingStops.get(index);
 		// Same substitution as stopLabel: the user's typed names replace the display names used
 		// for the search.
 		if (name == Settings.departureStop)

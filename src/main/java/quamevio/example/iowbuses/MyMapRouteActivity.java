@@ -106,10 +106,10 @@ public class MyMapRouteActivity extends Activity
 		{
 			BusStops busStops = BusStops.getInstance();
 
-			// routeNames holds each leg's start stop and directions its end stop. The first leg's
+			// boardingStops holds each leg's start stop and alightingStops its end stop. The first leg's
 			// start marker is added once; after that, each leg adds only its end marker.
-			final String startingStopName = thisJourney.routeNames.get(legNum);
-			final String endingStopName = thisJourney.directions.get(legNum);
+			final String startingStopName = thisJourney.boardingStops.get(legNum);
+			final String endingStopName = thisJourney.alightingStops.get(legNum);
 
 			LatLng startingStop = new LatLng(busStops.getLatitudeByName(startingStopName), busStops.getLongitudeByName(startingStopName));
 			LatLng endingStop = new LatLng(busStops.getLatitudeByName(endingStopName), busStops.getLongitudeByName(endingStopName));
@@ -119,21 +119,21 @@ public class MyMapRouteActivity extends Activity
 				mMap.a(
 						new MarkerOptions()
 								.z(startingStop)
-								.A(thisJourney.routeNames.get(legNum))
+								.A(thisJourney.boardingStops.get(legNum))
 				);
 			}
 
 			mMap.a(
 					new MarkerOptions()
 							.z(endingStop)
-							.A(thisJourney.directions.get(legNum))
+							.A(thisJourney.alightingStops.get(legNum))
 			);
 
 			ArrayList<String> routeStops = new ArrayList<>();
 
 			// Fills routeStops with the stops this leg passes through. Only these stops widen the
 			// bounds, not the marker positions.
-			timetableManager.addStopsBetween(thisJourney.getRawStopName(legNum), thisJourney.routeNames.get(legNum), thisJourney.directions.get(legNum), routeStops);
+			timetableManager.addStopsBetween(thisJourney.getRawRouteName(legNum), thisJourney.boardingStops.get(legNum), thisJourney.alightingStops.get(legNum), routeStops);
 
 			PolylineOptions polylineOptions = new PolylineOptions();
 			polylineOptions.z(5);

@@ -252,10 +252,10 @@ public class MainActivityTest {
     StopInfo expanded = (StopInfo) list().getAdapter().getItem(1);
     assertEquals("", expanded.getId());
     assertEquals("03/06/20", expanded.getName());
-    assertEquals(journey.getStopName(0), expanded.getLineName());
-    assertEquals("Cowes Carvel Lane\n" + journey.directions.get(0), expanded.getRouteNumber());
-    assertEquals(journey.getStopName(1), expanded.getVia());
-    assertEquals(journey.directions.get(0) + "\nShanklin bus station\nDuration", expanded.getStartTime());
+    assertEquals(journey.getRouteName(0), expanded.getLineName());
+    assertEquals("Cowes Carvel Lane\n" + journey.alightingStops.get(0), expanded.getRouteNumber());
+    assertEquals(journey.getRouteName(1), expanded.getVia());
+    assertEquals(journey.alightingStops.get(0) + "\nShanklin bus station\nDuration", expanded.getStartTime());
     assertTrue(expanded.getEndTime().matches("(?s).*\\n *\\d+:\\d\\d"));
     View row = rowView(1);
     assertEquals(View.VISIBLE, row.findViewById(R.id.myMapButton3).getVisibility());

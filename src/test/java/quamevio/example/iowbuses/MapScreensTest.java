@@ -119,14 +119,14 @@ public class MapScreensTest {
     GoogleMap map = mapOf(activity);
     assertEquals(3, map.markers.size());
     assertEquals("Cowes Carvel Lane", map.markers.get(0).a());
-    assertSame(journey.directions.get(0), map.markers.get(1).a());
+    assertSame(journey.alightingStops.get(0), map.markers.get(1).a());
     assertEquals("Shanklin bus station", map.markers.get(2).a());
     assertEquals(2, map.polylines.size());
     double north = -90;
     double south = 90;
     for (int leg = 0; leg < 2; leg++) {
       ArrayList<String> between = new ArrayList<>();
-      manager.addStopsBetween(journey.getRawStopName(leg), journey.routeNames.get(leg), journey.directions.get(leg), between);
+      manager.addStopsBetween(journey.getRawRouteName(leg), journey.boardingStops.get(leg), journey.alightingStops.get(leg), between);
       PolylineOptions line = map.polylines.get(leg);
       assertEquals(between.size(), line.points.size());
       assertEquals(stops.getLatitudeByName(between.get(1)), line.points.get(1).latitude, 0);
