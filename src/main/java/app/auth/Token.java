@@ -28,8 +28,6 @@ public final class Token {
   
   @Override
   public final String toString() {
-    final Objects.ToStringHelper b = Objects.toStringHelper(this);
-    b.add("token", this.token);
-    return b.toString();
+    return Objects.toStringHelper(this).add("token", this.token).toString();
   }
 }

@@ -17,7 +17,7 @@ public class BusStops {
      */
     private final ArrayList<StopInfo> stops = new ArrayList<>();
     /**
-     * Holds each stop's name plus its code where there is one, sorted case-insensitively.
+     * Holds each stop's name plus its display name where there is one, sorted case-insensitively.
      * Positions in this list do not line up with positions in the stops list.
      */
     private final ArrayList<String> names = new ArrayList<>();
@@ -41,7 +41,7 @@ public class BusStops {
      */
     private void loadStops() {
         // The start time for the load-duration log written once the add calls finish.
-        GregorianCalendar x = new GregorianCalendar();
+        GregorianCalendar start = new GregorianCalendar();
 
         // Both locals are always true. They serve as the two trailing flag arguments where a stop
         // is passed a non-literal true.
@@ -522,8 +522,8 @@ public class BusStops {
 
         // Elapsed wall-clock milliseconds between the start of loading and the end of the add
         // calls. For example, readings of 1000 and 1012 log 12.
-        GregorianCalendar y = new GregorianCalendar();
-        long diff = y.getTimeInMillis() - x.getTimeInMillis();
+        GregorianCalendar end = new GregorianCalendar();
+        long diff = end.getTimeInMillis() - start.getTimeInMillis();
         Settings.logError("info777 8943: add time in msec = " + diff);
 
         // Must follow all the add calls, because it copies the strings from whatever is in the
@@ -535,24 +535,24 @@ public class BusStops {
     }
 
     /**
-     * Appends each stop's name, then its code when the code is not null. The result can hold the
-     * same string twice, for example where one stop's code equals another stop's name. Duplicates
-     * that differ only in case are removed later by sortNames.
+     * Appends each stop's name, then its display name when that is not null. The result can hold
+     * the same string twice, for example where one stop's display name equals another stop's name.
+     * Duplicates that differ only in case are removed later by sortNames.
      */
     private void buildNameIndex() {
-        GregorianCalendar x = new GregorianCalendar();
+        GregorianCalendar start = new GregorianCalendar();
         for (int i = 0; i < stops.size(); i++) {
             names.add(stops.get(i).getName());
 
-            // Stops added through addStop may have no code. The null check keeps null out of the
+            // Stops added through addStop may have no display name. The null check keeps null out of the
             // names list, where it would break the case-insensitive comparisons in sortNames.
-            if (stops.get(i).getCode() != null) {
-                names.add(stops.get(i).getCode());
+            if (stops.get(i).getDisplayName() != null) {
+                names.add(stops.get(i).getDisplayName());
             }
         }
 
-        GregorianCalendar y = new GregorianCalendar();
-        long diff = y.getTimeInMillis() - x.getTimeInMillis();
+        GregorianCalendar end = new GregorianCalendar();
+        long diff = end.getTimeInMillis() - start.getTimeInMillis();
         Settings.logError("info777 8943: part 1 checkUnique time in msec = " + diff);
 
         GregorianCalendar partTwoStart = new GregorianCalendar();
@@ -595,8 +595,8 @@ public class BusStops {
     private void sortNames() {
         class CaseInsensitiveOrder implements Comparator<String> {
             @Override
-            public int compare(String s, String t1) {
-                return s.compareToIgnoreCase(t1);
+            public int compare(String first, String second) {
+                return first.compareToIgnoreCase(second);
             }
         }
 
@@ -637,11 +637,11 @@ public class BusStops {
     }
 
     /**
-     * Adds a stop built from a code and a separate display name. Per the getters below, getName
-     * and getCode are what callers use to find it again.
+     * Adds a stop built from a name and a separate display name. Per the getters below, getName
+     * and getDisplayName are what callers use to find it again.
      */
-    public void addNamedStop(String stopCode, String stopDisplayName, double latitude, double longitude, int radius, boolean active, boolean enabled) {
-        StopInfo stopInfo = new StopInfo(stopCode, stopDisplayName, latitude, longitude, radius, active, enabled);
+    public void addNamedStop(String name, String displayName, double latitude, double longitude, int radius, boolean active, boolean enabled) {
+        StopInfo stopInfo = new StopInfo(name, displayName, latitude, longitude, radius, active, enabled);
 
         stops.add(stopInfo);
     }
@@ -659,7 +659,7 @@ public class BusStops {
     }
 
     /**
-     * Matches against both names and codes, case-insensitively. It gives the same result as
+     * Matches against both names and display names, case-insensitively. It gives the same result as
      * containsName.
      */
     public boolean hasName(String name) {
@@ -698,7 +698,7 @@ public class BusStops {
 
     /**
      * Returns a fresh array, so callers changing it do not affect the internal list. The order is
-     * case-insensitive alphabetical, and names and codes are mixed together.
+     * case-insensitive alphabetical, and names and display names are mixed together.
      */
     public String[] getNames() {
         return names.toArray(new String[names.size()]);
@@ -728,9 +728,9 @@ public class BusStops {
     }
 
     /**
-     * Checks each stop's name and then its code, in load order, and returns the first hit. A null
-     * code does not match, since equalsIgnoreCase returns false for null. On a miss it logs and
-     * returns 0.0. A null stopName throws a NullPointerException.
+     * Checks each stop's name and then its display name, in load order, and returns the first hit.
+     * A null display name does not match, since equalsIgnoreCase returns false for null. On a miss
+     * it logs and returns 0.0. A null stopName throws a NullPointerException.
      */
     public double getLatitudeByName(String stopName) {
         for (int i = 0; i < stops.size(); i++) {
@@ -738,7 +738,7 @@ public class BusStops {
                 return stops.get(i).getLatitude();
             }
 
-            if (stopName.equalsIgnoreCase(stops.get(i).getCode())){
+            if (stopName.equalsIgnoreCase(stops.get(i).getDisplayName())){
                 return stops.get(i).getLatitude();
             }
         }
@@ -760,7 +760,7 @@ public class BusStops {
     }
 
     /**
-     * Uses the same name-then-code search as getLatitudeByName, so for the same string both
+     * Uses the same name-then-display-name search as getLatitudeByName, so for the same string both
      * methods resolve to the same stop. On a miss it logs and returns 0.0.
      */
     public double getLongitudeByName(String stopName) {
@@ -769,7 +769,7 @@ public class BusStops {
                 return stops.get(i).getLongitude();
             }
 
-            if (stopName.equalsIgnoreCase(stops.get(i).getCode())){
+            if (stopName.equalsIgnoreCase(stops.get(i).getDisplayName())){
                 return stops.get(i).getLongitude();
             }
         }
@@ -783,11 +783,11 @@ public class BusStops {
     }
 
     /**
-     * Checks codes only, case-insensitively. Stops without a code never match.
+     * Checks display names only, case-insensitively. Stops without one never match.
      */
     public boolean hasDisplayName(String testString) {
         for (int i = 0; i < stops.size(); i++) {
-            String displayString = stops.get(i).getCode();
+            String displayString = stops.get(i).getDisplayName();
             if (testString.equalsIgnoreCase(displayString)) {
                 return true;
             }
@@ -797,7 +797,7 @@ public class BusStops {
     }
 
     /**
-     * Returns the same result as hasName, matching against both names and codes.
+     * Returns the same result as hasName, matching against both names and display names.
      */
     public boolean containsName(String name) {
         return indexOfName(name) != -1;
@@ -816,13 +816,13 @@ public class BusStops {
     }
 
     /**
-     * Maps a code back to its stop's name, case-insensitively, and returns the first match in load
-     * order. It returns null when no code matches. A plain name passed in does not match unless it
-     * is also some stop's code.
+     * Maps a display name back to its stop's name, case-insensitively, and returns the first match
+     * in load order. It returns null when no display name matches. A plain name passed in does not
+     * match unless it is also some stop's display name.
      */
     public String getNameForDisplay(String displayName) {
         for (int i = 0; i < stops.size(); i++) {
-            String temp = stops.get(i).getCode();
+            String temp = stops.get(i).getDisplayName();
 
             if (displayName.equalsIgnoreCase(temp)) {
                 return stops.get(i).getName();

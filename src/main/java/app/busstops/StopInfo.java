@@ -1,25 +1,23 @@
 package app.busstops;
 
 class StopInfo {
-  private String code;
+  private String displayName;
   private double latitude;
   private double longitude;
   private String name;
   private boolean active;
   private boolean enabled;
   
-  StopInfo(final String name, final String code, final double latitude, final double longitude, final int n, final boolean active, final boolean enabled) {
-    // The code is assigned after delegating, because the other constructor sets it to null.
-    this(name, latitude, longitude, n, active, enabled);
-    this.code = code;
+  StopInfo(final String name, final String displayName, final double latitude, final double longitude, final int radius, final boolean active, final boolean enabled) {
+    // The display name is assigned after delegating, because the other constructor leaves it null.
+    this(name, latitude, longitude, radius, active, enabled);
+    this.displayName = displayName;
   }
   
   /**
    * The int argument is accepted but never stored.
    */
-  StopInfo(final String name, final double latitude, final double longitude, final int n, final boolean active, final boolean enabled) {
-    this.name = null;
-    this.code = null;
+  StopInfo(final String name, final double latitude, final double longitude, final int radius, final boolean active, final boolean enabled) {
     this.name = name;
     this.latitude = latitude;
     this.longitude = longitude;
@@ -39,8 +37,8 @@ class StopInfo {
     this.active = active;
   }
   
-  String getCode() {
-    return this.code;
+  String getDisplayName() {
+    return this.displayName;
   }
   
   double getLatitude() {

@@ -85,12 +85,10 @@ public class MainActivity extends Activity
 		// Each field gets its own adapter instance so that filtering one field does not change the
 		// other's dropdown.
 		StringFilterAdapter adapter = new StringFilterAdapter(this, R.layout.dropdown, stopNames);
-		AutoCompleteTextView departureStop = (AutoCompleteTextView) findViewById(R.id.myDepartureStop);
 		// Suggestions appear after the first typed character.
 		departureStop.setThreshold(1);
 		departureStop.setAdapter(adapter);
 		adapter = new StringFilterAdapter(this, R.layout.dropdown, stopNames);
-		AutoCompleteTextView destinationStop = (AutoCompleteTextView) findViewById(R.id.myDestinationStop);
 		destinationStop.setThreshold(1);
 		destinationStop.setAdapter(adapter);
 		
@@ -101,11 +99,11 @@ public class MainActivity extends Activity
 		// check what orientation we're in
 		WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		Display display = wm.getDefaultDisplay();
-		// Settings.counter records the rotation only on the first creation, not when the activity
+		// Settings.rotation records the rotation only on the first creation, not when the activity
 		// is recreated after rotation.
 		if (savedInstanceState == null)
 			// Activity is being created for the first time, not recreated
-			Settings.counter = display.getRotation();
+			Settings.rotation = display.getRotation();
 		Button b = (Button)findViewById(R.id.myShowButton);
 		if (savedInstanceState != null) {
 			// restore saved data from previous orientation
@@ -472,7 +470,7 @@ public class MainActivity extends Activity
 				imm.hideSoftInputFromWindow(departureStop.getWindowToken(), 0);		
 				// 1 or 2 tells onActivityResult which field to fill with the stop picked on the
 				// map.
-				Settings.previousBusIndex = 1;
+				Settings.mapButton = 1;
 				Settings.departureStop = departureStop.getText().toString();
 				Intent oIntent = new Intent(MainActivity.this, MyMapActivity.class);
 				startActivityForResult(oIntent, 1);
@@ -487,7 +485,7 @@ public class MainActivity extends Activity
 			{
 				InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
 				imm.hideSoftInputFromWindow(departureStop.getWindowToken(), 0);		
-				Settings.previousBusIndex = 2;
+				Settings.mapButton = 2;
 				Settings.destinationStop = destinationStop.getText().toString();
 				Intent oIntent = new Intent(MainActivity.this, MyMapActivity.class);
 				startActivityForResult(oIntent, 1);
@@ -850,28 +848,28 @@ public class MainActivity extends Activity
     	super.onActivityResult(requestCode, resultCode, data);
     	String stopName;
     	
-		if (Settings.previousBusIndex == -2)
+		if (Settings.mapButton == -2)
 		{
-			Settings.logError("error666: 8754 some how map button not set mapButton = " + Settings.previousBusIndex);
+			Settings.logError("error666: 8754 some how map button not set mapButton = " + Settings.mapButton);
     		return;
     	}
 		// A result code of 0 means no stop was chosen. Otherwise the code is the stop index + 1.
 		if (resultCode == 0) return;
 		int index = resultCode - 1;
 		BusStops busStopsList = BusStops.getInstance();
-		if (Settings.previousBusIndex == 1)
+		if (Settings.mapButton == 1)
 		{
     		stopName = busStopsList.getName(index);
         	departureStop.setText(stopName);
     		// Green is shown only if the other field already holds a known name.
     		if (!busStopsList.hasName(destinationStop.getText().toString())) return;
-		} else if (Settings.previousBusIndex == 2)
+		} else if (Settings.mapButton == 2)
 		{
     		stopName = busStopsList.getName(index);
         	destinationStop.setText(stopName);
     		if (!busStopsList.hasName(departureStop.getText().toString())) return;
 		} else {
-			Settings.logError("error666: 3622 the worlds gone mad! mapButton = " + Settings.previousBusIndex);
+			Settings.logError("error666: 3622 the worlds gone mad! mapButton = " + Settings.mapButton);
     		return;
 		}
 		// Both fields now hold known stop names.
@@ -983,18 +981,18 @@ public class MainActivity extends Activity
 		// The timetable range check applies only to a new search. Paging reuses the previous
 		// checks.
 		if (next == false && timetableManager.checkInRange(time, this) == false) return;
-		String firstTimeFirstString = departureStop.getText().toString();
+		String text = departureStop.getText().toString();
 		if (next)
 		{
 			// Paging puts the fields back to the stops the current results belong to, in case the
 			// user has edited them since.
-			if (firstTimeFirstString.equalsIgnoreCase(startLocation) == false)
+			if (text.equalsIgnoreCase(startLocation) == false)
 				departureStop.setText(startLocation);
 			if (destinationStop.getText().toString().equalsIgnoreCase(destination) == false)
 				destinationStop.setText(destination);
 		} else {
 			// A new search records the typed stops as the basis for later paging.
-			startLocation = firstTimeFirstString; 
+			startLocation = text; 
 			destination = destinationStop.getText().toString();
 			rows.clear();
 			rowAdapter.notifyDataSetChanged();
@@ -1003,20 +1001,20 @@ public class MainActivity extends Activity
 		if (busStopsList.containsName(startLocation) == false)
 		{
 			if (startLocation.length() == 0)
-				firstTimeFirstString = "please enter a name for the departure bus stop.";
+				text = "please enter a name for the departure bus stop.";
 			else
-				firstTimeFirstString = "can't find departure bus stop: "+ startLocation;
-			showToast(firstTimeFirstString);
+				text = "can't find departure bus stop: "+ startLocation;
+			showToast(text);
 			departureStop.requestFocus();
 			return;
 		}
 		if (busStopsList.containsName(destination) == false)
 		{
 			if (destination.length() == 0)
-				firstTimeFirstString = "please enter a name for the destination bus stop.";
+				text = "please enter a name for the destination bus stop.";
 			else
-				firstTimeFirstString = "can't find destination bus stop: "+ destination;
-			showToast(firstTimeFirstString);
+				text = "can't find destination bus stop: "+ destination;
+			showToast(text);
 			destinationStop.requestFocus();
 			return;
 		}
@@ -1024,21 +1022,21 @@ public class MainActivity extends Activity
 		// names.
 		if (startLocation.equalsIgnoreCase(destination))
 		{
-			firstTimeFirstString = "Departure and destination have the same bus stop name.";
-			showToast(firstTimeFirstString);
+			text = "Departure and destination have the same bus stop name.";
+			showToast(text);
 			return;
 		}
-		String firstTimeFirstStringHasDisplay = startLocation;
-		if (busStopsList.hasDisplayName(firstTimeFirstStringHasDisplay))
-			firstTimeFirstStringHasDisplay = busStopsList.getNameForDisplay(startLocation);
-		String firstTimeFirstStringToHasDisplay = destination;
-		if (busStopsList.hasDisplayName(firstTimeFirstStringToHasDisplay))
-			firstTimeFirstStringToHasDisplay = busStopsList.getNameForDisplay(destination);
+		String departureName = startLocation;
+		if (busStopsList.hasDisplayName(departureName))
+			departureName = busStopsList.getNameForDisplay(startLocation);
+		String destinationName = destination;
+		if (busStopsList.hasDisplayName(destinationName))
+			destinationName = busStopsList.getNameForDisplay(destination);
 		// Two different names can map to the same display name, meaning the same physical stop.
-		if (firstTimeFirstStringHasDisplay.equalsIgnoreCase(firstTimeFirstStringToHasDisplay))
+		if (departureName.equalsIgnoreCase(destinationName))
 		{
-			firstTimeFirstStringToHasDisplay = "Departure and destination are the same bus stop, using different names.";
-			showToast(firstTimeFirstStringToHasDisplay);
+			destinationName = "Departure and destination are the same bus stop, using different names.";
+			showToast(destinationName);
 			return;
 		}
 		InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1053,8 +1051,8 @@ public class MainActivity extends Activity
 		}
 		Button b = (Button)findViewById(R.id.myShowButton);
 		b.setEnabled(false);		
-		firstTimeFirstString = startLocation;
-		firstTimeFirstStringToHasDisplay = destination;
+		text = startLocation;
+		destinationName = destination;
 		if (next == false)
 		{
 			// The names as the user typed them are kept so result rows can show them in place of
@@ -1062,17 +1060,17 @@ public class MainActivity extends Activity
 			Settings.selectedStop = startLocation;
 			Settings.lastStop = destination;
 		}
-		if (busStopsList.hasDisplayName(firstTimeFirstString))
-			firstTimeFirstString = busStopsList.getNameForDisplay(startLocation);
+		if (busStopsList.hasDisplayName(text))
+			text = busStopsList.getNameForDisplay(startLocation);
 		if (busStopsList.hasDisplayName(destination))
-			firstTimeFirstStringToHasDisplay = busStopsList.getNameForDisplay(destination);
+			destinationName = busStopsList.getNameForDisplay(destination);
 		if (next == false)
 		{
 			// A new search starts at the chosen time, with no extra minutes, and takes its window
 			// from the current menu setting.
 			Settings.clock.setTime(time.getTime());
-			Settings.departureStop = firstTimeFirstString;
-			Settings.destinationStop = firstTimeFirstStringToHasDisplay;
+			Settings.departureStop = text;
+			Settings.destinationStop = destinationName;
 			Settings.extraMinutes = 0;
 			searchCount = 0;
 			Settings.defaultWindow = Settings.timeWindow;

@@ -40,9 +40,9 @@ public class MyMapActivity extends Activity
 
         // Request code 53 links this request to onRequestPermissionsResult. Without fine location,
         // the my-location layer is only turned on after the grant.
-        if ((a.b.c.b.b_2.a( this, Manifest.permission.ACCESS_FINE_LOCATION) != 0))
+        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
         {
-            a.b.c.a.a_2.f(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 53);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 53);
         }
         else
         {
@@ -63,14 +63,14 @@ public class MyMapActivity extends Activity
         Marker departureMarker = null;
         String departure = "";
 
-        // previousBusIndex 1 selects the departure stop and 2 selects the destination. Any other
+        // mapButton 1 selects the departure stop and 2 selects the destination. Any other
         // value leaves it empty, so no marker is picked out.
-        if (Settings.previousBusIndex == 1)
+        if (Settings.mapButton == 1)
         {
             departure = Settings.departureStop;
         }
 
-        if (Settings.previousBusIndex == 2)
+        if (Settings.mapButton == 2)
         {
             departure = Settings.destinationStop;
         }

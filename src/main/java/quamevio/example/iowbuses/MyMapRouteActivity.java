@@ -86,14 +86,14 @@ public class MyMapRouteActivity extends Activity
 	private void drawRoute()
 	{
 		//  Get route from timetable manager (passed in through static variable).
-		if (Settings.currentBusIndex == -2)
+		if (Settings.journeyIndex == -2)
 		{
 			Settings.logError("error666 2341: routeNum not set before use.");
 			return;
 		}
 
 		TimetableManager timetableManager = TimetableManager.getInstance();
-		Journey thisJourney = timetableManager.getJourney(Settings.currentBusIndex);
+		Journey thisJourney = timetableManager.getJourney(Settings.journeyIndex);
 
 		// The bounds start outside the valid latitude and longitude range, so the first stop sets
 		// all four. If no stop is drawn, they stay there and the camera centre ends up at 0,0.
@@ -206,9 +206,9 @@ public class MyMapRouteActivity extends Activity
 		}
 
 		// Request code 55 must match the case in onRequestPermissionsResult.
-		if ((a.b.c.b.b_2.a( this, Manifest.permission.ACCESS_FINE_LOCATION) != 0))
+		if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
 		{
-			a.b.c.a.a_2.f(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 55);
+			requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 55);
 		}
 		else
 		{

@@ -179,7 +179,7 @@ class RouteAdapter extends ArrayAdapter<StopInfo> {
 			@Override
 			public void onClick(View v) {
 				// Row 0 is the header row, so position 1 maps to journey 0.
-				Settings.currentBusIndex = position - 1;
+				Settings.journeyIndex = position - 1;
 				Intent intent = new Intent(context, MyMapRouteActivity.class);
 				context.startActivity(intent);
 			}

@@ -31,7 +31,7 @@ class RouteSearchTask implements Runnable {
 	private RouteAdapter adapter;
 	private Handler handler;
 	private Button searchButton;
-	private boolean searchFlag;
+	private boolean nextPage;
 	private Context context;
 
 	private Runnable refreshRunnable = new Runnable() {
@@ -42,18 +42,18 @@ class RouteSearchTask implements Runnable {
 	};
 
 	RouteSearchTask(
-		final ArrayList<StopInfo> routes,
+		final ArrayList<StopInfo> shownRows,
 		final RouteAdapter adapter,
 		final Handler handler,
 		final Button searchButton,
-		final boolean searchFlag,
+		final boolean nextPage,
 		final Context context
 		) {
-		this.shownRows = routes;
+		this.shownRows = shownRows;
 		this.adapter = adapter;
 		this.handler = handler;
 		this.searchButton = searchButton;
-		this.searchFlag = searchFlag;
+		this.nextPage = nextPage;
 		this.context = context;
 		searchThread.set(new Thread(this, "searchThread"));
 		searchThread.get().start();
@@ -83,13 +83,13 @@ class RouteSearchTask implements Runnable {
 	 */
 	@Override
 	public void run() {
-		GregorianCalendar tStarter = new GregorianCalendar();
+		GregorianCalendar refreshStart = new GregorianCalendar();
 
 		TimetableManager aTimetableManager = TimetableManager.getInstance();
-		aTimetableManager.refreshCache(searchFlag);
+		aTimetableManager.refreshCache(nextPage);
 		// Taken after refreshCache so the difference below measures how long the cache refresh
 		// took.
-		GregorianCalendar tArriver = new GregorianCalendar();
+		GregorianCalendar refreshEnd = new GregorianCalendar();
 
 		// Convert journeys to result rows for the view
 		int nRoutes = aTimetableManager.getJourneyCount();
@@ -97,14 +97,14 @@ class RouteSearchTask implements Runnable {
 		// This list is the task's own; updateResults copies it into the adapter's list.
 		routes.clear();
 		
-		StopInfo methodRow;
+		StopInfo row;
 		if (nRoutes == 0) {
 			// timeWindow is divided as int minutes, so 90 shows as 1 hour.
-			methodRow = new StopInfo("No routes found in the next " + (Settings.timeWindow/60) + " hours.");
-			routes.add(0, methodRow);
+			row = new StopInfo("No routes found in the next " + (Settings.timeWindow/60) + " hours.");
+			routes.add(0, row);
 		} else {
-			methodRow = new StopInfo("  depart               arrive               bus");
-			routes.add(0, methodRow);
+			row = new StopInfo("  depart               arrive               bus");
+			routes.add(0, row);
 		}
 
 		for (int n = 0; n < nRoutes; n++) {
@@ -137,21 +137,21 @@ class RouteSearchTask implements Runnable {
 			} catch (IllegalFormatException e) {
 				Settings.logError("error666 5371: incorrect format for string.");
 			}
-			methodRow = new StopInfo(aFormatter.toString());
-			routes.add(methodRow);
+			row = new StopInfo(aFormatter.toString());
+			routes.add(row);
 		}
 
 		// The footer text must match the literals RouteAdapter colours green.
 		if (nRoutes == 0) {
-			methodRow = new StopInfo("              search further ahead");
+			row = new StopInfo("              search further ahead");
 		} else {
-			methodRow = new StopInfo("                    more results");
+			row = new StopInfo("                    more results");
 		}
-		routes.add(methodRow);
+		routes.add(row);
 
 		// Suggests fewer legs only when the refresh took over 8 seconds and two or more buses are
 		// allowed.
-		if ((tArriver.getTimeInMillis() - tStarter.getTimeInMillis()) > 8000L
+		if ((refreshEnd.getTimeInMillis() - refreshStart.getTimeInMillis()) > 8000L
 		&& (Settings.maxLegs >= 2)) {
 			LocalBroadcastManager.getInstance(context).sendBroadcast(
 				Actions.chestnutIntent.putExtra(

@@ -263,7 +263,7 @@ public class MainActivityTest {
     row.findViewById(R.id.myMapButton3).performClick();
     Intent map = shadowOf(activity).getNextStartedActivity();
     assertEquals(MyMapRouteActivity.class.getName(), map.getComponent().getClassName());
-    assertEquals(0, Settings.currentBusIndex);
+    assertEquals(0, Settings.journeyIndex);
     tapRow(1);
     assertEquals(summary, row(1));
   }
@@ -348,7 +348,7 @@ public class MainActivityTest {
     assertEquals(Color.GREEN, ((Button) view(R.id.myShowButton)).getCurrentTextColor());
 
     view(R.id.myMapButton2).performClick();
-    assertEquals(2, Settings.previousBusIndex);
+    assertEquals(2, Settings.mapButton);
     intent = shadowOf(activity).getNextStartedActivityForResult().intent;
     shadowOf(activity).receiveResult(intent, BusStops.getInstance().indexOfStop("Ryde Park Road") + 1, null);
     assertEquals("Ryde Park Road", ((TextView) view(R.id.myDestinationStop)).getText().toString());
