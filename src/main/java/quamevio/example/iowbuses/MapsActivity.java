@@ -1,8 +1,7 @@
 package quamevio.example.iowbuses;
 
-import a.b.c.a.j;
-
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -11,7 +10,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 /**
  * Template map screen; the ready callback does nothing yet.
  */
-public class MapsActivity extends j
+public class MapsActivity extends FragmentActivity
         implements OnMapReadyCallback {
 
     @Override
@@ -21,7 +20,7 @@ public class MapsActivity extends j
 
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.
         SupportMapFragment mapFragment = (SupportMapFragment)
-        	g().c(R.id.map);
+        	getSupportFragmentManager().findFragmentById(R.id.map);
         // c is called back once the map is ready.
         mapFragment.b1(this);
     }

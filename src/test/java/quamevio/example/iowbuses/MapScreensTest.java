@@ -18,6 +18,7 @@ import app.busstops.BusStops;
 import app.busstops.Settings;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.PolylineOptions;
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class MapScreensTest {
 
   @Test
   public void stopPickerMarksEveryStopAndReturnsTheTappedOne() {
-    Settings.previousBusIndex = 1;
+    Settings.mapButton = 1;
     Settings.departureStop = "Towngate";
     MyMapActivity activity = Robolectric.buildActivity(MyMapActivity.class).setup().get();
     GoogleMap map = mapOf(activity);
@@ -86,7 +87,7 @@ public class MapScreensTest {
   @Test
   public void stopPickerTurnsOnMyLocationWhenGrantedAndKeepsTheFix() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    Settings.previousBusIndex = 2;
+    Settings.mapButton = 2;
     Settings.destinationStop = "Cowes Carvel Lane";
     MyMapActivity activity = Robolectric.buildActivity(MyMapActivity.class).setup().get();
     GoogleMap map = mapOf(activity);
@@ -112,7 +113,7 @@ public class MapScreensTest {
     for (int i = 0; journey == null; i++) {
       if (manager.getJourney(i).getLegCount() == 2) {
         journey = manager.getJourney(i);
-        Settings.currentBusIndex = i;
+        Settings.journeyIndex = i;
       }
     }
     MyMapRouteActivity activity = Robolectric.buildActivity(MyMapRouteActivity.class).setup().get();
@@ -144,6 +145,6 @@ public class MapScreensTest {
   @Test
   public void mapsActivityGetsItsMap() {
     MapsActivity activity = Robolectric.buildActivity(MapsActivity.class).setup().get();
-    assertNotNull(mapOf(activity));
+    assertNotNull(((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map)).map);
   }
 }
