@@ -926,7 +926,7 @@ public class MainActivity extends Activity
     	else
     	{
     		StopInfo temp = rowAdapter.items.get(0); 
-    		text = temp.getId();
+    		text = temp.getSummary();
     	}
 		savedInstanceState.putString("first line", text);
 		super.onSaveInstanceState(savedInstanceState);

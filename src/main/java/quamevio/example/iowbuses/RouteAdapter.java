@@ -70,7 +70,7 @@ class RouteAdapter extends ArrayAdapter<StopInfo> {
 		view.setTag(holder);
 		
 		StopInfo item = getItem(position);
-		String basicDetails = item.getId();
+		String basicDetails = item.getSummary();
 		// This is a reference comparison, so only the interned "" literal hides the line; an empty
 		// string built at run time is shown as blank text.
 		if (basicDetails == "") {
@@ -93,7 +93,7 @@ class RouteAdapter extends ArrayAdapter<StopInfo> {
 			holder.basicDetails.setVisibility(View.VISIBLE);
 		}
 		
-		String date = item.getName();
+		String date = item.getDate();
 		if (date == "") {
 			holder.date.setVisibility(View.GONE);
 		} else { 
@@ -101,7 +101,7 @@ class RouteAdapter extends ArrayAdapter<StopInfo> {
 			holder.date.setVisibility(View.VISIBLE);
 		}
 		
-		String routeName1 = item.getLineName();
+		String routeName1 = item.getRoute1();
 		if (routeName1 == "") {
 			holder.routeName1.setVisibility(View.GONE);
 		} else {
@@ -109,7 +109,7 @@ class RouteAdapter extends ArrayAdapter<StopInfo> {
 			holder.routeName1.setVisibility(View.VISIBLE);
 		}
 
-		String departArriAndDuration1 = item.getRouteNumber();
+		String departArriAndDuration1 = item.getStops1();
 		if (departArriAndDuration1 == "") {
 			holder.departArriAndDuration1.setVisibility(View.GONE);
 		} else {
@@ -117,7 +117,7 @@ class RouteAdapter extends ArrayAdapter<StopInfo> {
 			holder.departArriAndDuration1.setVisibility(View.VISIBLE);
 		}
 		
-		String stopTimes1 = item.getDestination();
+		String stopTimes1 = item.getTimes1();
 		if (stopTimes1 == "") {
 			holder.stopTimes1.setVisibility(View.GONE);
 		} else { 
@@ -125,7 +125,7 @@ class RouteAdapter extends ArrayAdapter<StopInfo> {
 			holder.stopTimes1.setVisibility(View.VISIBLE);
 		}
 		
-		String routeName2 = item.getVia();
+		String routeName2 = item.getRoute2();
 		if (routeName2 == "") {
 			holder.routeName2.setVisibility(View.GONE);
 		} else {
@@ -133,7 +133,7 @@ class RouteAdapter extends ArrayAdapter<StopInfo> {
 			holder.routeName2.setVisibility(View.VISIBLE);
 		}
 		
-		String departArriAndDuration2 = item.getStartTime();
+		String departArriAndDuration2 = item.getStops2();
 		if (departArriAndDuration2 == "") {
 			holder.departArriAndDuration2.setVisibility(View.GONE);
 		} else {
@@ -141,7 +141,7 @@ class RouteAdapter extends ArrayAdapter<StopInfo> {
 			holder.departArriAndDuration2.setVisibility(View.VISIBLE);
 		}
 		
-		String stopTimes2 = item.getEndTime();
+		String stopTimes2 = item.getTimes2();
 		if (stopTimes2 == "") {
 			holder.stopTimes2.setVisibility(View.GONE);
 		} else {
@@ -149,7 +149,7 @@ class RouteAdapter extends ArrayAdapter<StopInfo> {
 			holder.stopTimes2.setVisibility(View.VISIBLE);
 		}
 		
-		String routeName3 = item.getFrequency();
+		String routeName3 = item.getRoute3();
 		if (routeName3 == "") {
 			holder.routeName3.setVisibility(View.GONE);
 		} else {
@@ -157,7 +157,7 @@ class RouteAdapter extends ArrayAdapter<StopInfo> {
 			holder.routeName3.setVisibility(View.VISIBLE);
 		}
 		
-		String departArriAndDuration3 = item.getNotes();
+		String departArriAndDuration3 = item.getStops3();
 		if (departArriAndDuration3 == "") {
 			holder.departArriAndDuration3.setVisibility(View.GONE);
 		} else {
@@ -165,7 +165,7 @@ class RouteAdapter extends ArrayAdapter<StopInfo> {
 			holder.departArriAndDuration3.setVisibility(View.VISIBLE);
 		}
 		
-		String stopTimes3 = item.getPlatform();
+		String stopTimes3 = item.getTimes3();
 		if (stopTimes3 == "") {
 			holder.stopTimes3.setVisibility(View.GONE);
 		} else {

@@ -1,119 +1,112 @@
 package quamevio.example.iowbuses;
 
 /**
- * Value holder for one stop or service. Unset fields stay as empty strings, never null.
+ * Value holder for one result row: a one-line summary, or a journey's date and each leg's route,
+ * stops and times. Unset fields stay as empty strings, never null.
  */
 class StopInfo
 {
-    private String id = "";
-    private String name = "";
-    private String lineName = "";
-    private String routeNumber = "";
-    private String destination = "";
-    private String via = "";
-    private String startTime = "";
-    private String endTime = "";
-    private String frequency = "";
-    private String notes = "";
-    private String platform = "";
+    private String summary = "";
+    private String date = "";
+    private String route1 = "";
+    private String stops1 = "";
+    private String times1 = "";
+    private String route2 = "";
+    private String stops2 = "";
+    private String times2 = "";
+    private String route3 = "";
+    private String stops3 = "";
+    private String times3 = "";
 
-    StopInfo(String id)
+    StopInfo(String summary)
     {
-        this.id = id;
+        this.summary = summary;
     }
 
-    /**
-     * The name argument goes into lineName and via goes into name, so the getters do not follow
-     * the parameter names.
-     */
-    StopInfo(String name, String routeNumber, String destination, String via)
+    StopInfo(String route1, String stops1, String times1, String date)
     {
-        this.lineName = name;
-        this.routeNumber = routeNumber;
-        this.destination = destination;
-        this.name = via;
+        this.route1 = route1;
+        this.stops1 = stops1;
+        this.times1 = times1;
+        this.date = date;
     }
 
-    StopInfo(String via, String routeNumber, String name, String destination, String startTime, String endTime, String frequency)
+    StopInfo(String route1, String stops1, String times1, String route2, String stops2, String times2, String date)
     {
-        // This passes frequency into the fourth slot, so name ends up holding frequency, and the
-        // destination argument is stored as via.
-        this(via, routeNumber, name, frequency);
+        this(route1, stops1, times1, date);
 
-        this.via = destination;
-        this.startTime = startTime;
-        this.endTime = endTime;
+        this.route2 = route2;
+        this.stops2 = stops2;
+        this.times2 = times2;
     }
 
-    StopInfo(String via, String routeNumber, String name, String destination, String startTime, String endTime, String frequency, String notes, String platform, String departureTime)
+    StopInfo(String route1, String stops1, String times1, String route2, String stops2, String times2, String route3, String stops3, String times3, String date)
     {
-        // departureTime is passed into the frequency slot, and then frequency overwrites it below.
-        // So name ends up holding departureTime.
-        this(via, routeNumber, name, destination, startTime, endTime, departureTime);
+        this(route1, stops1, times1, route2, stops2, times2, date);
 
-        this.frequency = frequency;
-        this.notes = notes;
-        this.platform = platform;
+        this.route3 = route3;
+        this.stops3 = stops3;
+        this.times3 = times3;
     }
 
-    public String getId()
+    public String getSummary()
     {
-        return id;
+        return summary;
     }
 
-    public String getLineName()
+    public String getRoute1()
     {
-        return lineName;
+        return route1;
     }
 
-    public String getVia()
+    public String getRoute2()
     {
-        return via;
+        return route2;
     }
 
-    public String getFrequency()
+    public String getRoute3()
     {
-        return frequency;
+        return route3;
     }
 
-    public String getName()
+    public String getDate()
     {
-    	return name;
+    	return date;
     }
 
-	public String getRouteNumber()
+	public String getStops1()
 	{
-		return routeNumber;
+		return stops1;
 	}
 
-    public String getStartTime()
+    public String getStops2()
     {
-        return startTime;
+        return stops2;
     }
 
-    public String getNotes()
+    public String getStops3()
     {
-        return notes;
+        return stops3;
     }
 
-    public String getDestination()
+    public String getTimes1()
     {
-        return destination;
+        return times1;
     }
 
-    public String getEndTime()
+    public String getTimes2()
     {
-        return endTime;
+        return times2;
     }
 
-	public String getPlatform()
+	public String getTimes3()
 	{
-		return platform;
+		return times3;
 	}
 
 	public String toString()
     {
-        // Shown as "(route) destination". For example, route "7" to "Ryde" gives "(7) Ryde".
-        return("(" + routeNumber + ") " + destination);
+        // Shows the first leg's stops in brackets, then its times.
+        return("(" + stops1 + ") " + times1);
     }
 }

@@ -111,7 +111,7 @@ public class MainActivityTest {
   }
 
   private String row(int position) {
-    return ((StopInfo) list().getAdapter().getItem(position)).getId();
+    return ((StopInfo) list().getAdapter().getItem(position)).getSummary();
   }
 
   private java.util.List<String> rows() {
@@ -250,13 +250,13 @@ public class MainActivityTest {
     Journey journey = TimetableManager.getInstance().getJourney(0);
     tapRow(1);
     StopInfo expanded = (StopInfo) list().getAdapter().getItem(1);
-    assertEquals("", expanded.getId());
-    assertEquals("03/06/20", expanded.getName());
-    assertEquals(journey.getRouteName(0), expanded.getLineName());
-    assertEquals("Cowes Carvel Lane\n" + journey.alightingStops.get(0), expanded.getRouteNumber());
-    assertEquals(journey.getRouteName(1), expanded.getVia());
-    assertEquals(journey.alightingStops.get(0) + "\nShanklin bus station\nDuration", expanded.getStartTime());
-    assertTrue(expanded.getEndTime().matches("(?s).*\\n *\\d+:\\d\\d"));
+    assertEquals("", expanded.getSummary());
+    assertEquals("03/06/20", expanded.getDate());
+    assertEquals(journey.getRouteName(0), expanded.getRoute1());
+    assertEquals("Cowes Carvel Lane\n" + journey.alightingStops.get(0), expanded.getStops1());
+    assertEquals(journey.getRouteName(1), expanded.getRoute2());
+    assertEquals(journey.alightingStops.get(0) + "\nShanklin bus station\nDuration", expanded.getStops2());
+    assertTrue(expanded.getTimes2().matches("(?s).*\\n *\\d+:\\d\\d"));
     View row = rowView(1);
     assertEquals(View.VISIBLE, row.findViewById(R.id.myMapButton3).getVisibility());
     assertEquals(View.GONE, rowView(2).findViewById(R.id.myMapButton3).getVisibility());
@@ -367,7 +367,7 @@ public class MainActivityTest {
     activity = controller.get();
     assertEquals(rows, rowCount());
     assertEquals(summary, row(1));
-    assertEquals("09/06/21", ((StopInfo) list().getAdapter().getItem(2)).getName());
+    assertEquals("09/06/21", ((StopInfo) list().getAdapter().getItem(2)).getDate());
     assertEquals(Color.GREEN, ((Button) view(R.id.myShowButton)).getCurrentTextColor());
     assertEquals("09/06/21", ((Button) view(R.id.dateTextField)).getText().toString());
     assertEquals("09:00", ((Button) view(R.id.timeTextField)).getText().toString());
