@@ -52,11 +52,12 @@ class RouteTimetable
 	/**
 	 * Finds the next bus to service the requested bus stop.
 	 *  @param startTime of journey preparation.
-	 *  @param lookHead continues search for next day on table if found nothing in this one.
+	 *  @param previousDayTable searches the previous day's table first, then the current day's if
+	 *  it finds nothing there.
 	 *  @param dayChange moves to next day each iteration.
 	 * 	@return delay in minutes including wait time to this bus stop from current time.
 	 */
-	private int findDepartureIndex(GregorianCalendar startTime, boolean lookHead, boolean dayChange)
+	private int findDepartureIndex(GregorianCalendar startTime, boolean previousDayTable, boolean dayChange)
 	{
 		boolean found = false;
 		int mins = 0;
@@ -71,12 +72,12 @@ class RouteTimetable
 					
 					// Times before 4:00 belong to the previous day's table, so on that table later
 					// hours are moved back a day.
-					if (lookHead && updatedTime.get(Calendar.HOUR_OF_DAY) >= 4) {
+					if (previousDayTable && updatedTime.get(Calendar.HOUR_OF_DAY) >= 4) {
 						updatedTime.add(Calendar.HOUR, -24); // -24 hours
 					}
 					
 					
-					if (!lookHead && !dayChange && updatedTime.get(Calendar.HOUR_OF_DAY) < 4) {
+					if (!previousDayTable && !dayChange && updatedTime.get(Calendar.HOUR_OF_DAY) < 4) {
 						updatedTime.add(Calendar.HOUR, 24); // +24 hours
 					}
 					
@@ -104,7 +105,7 @@ class RouteTimetable
 		}
 		
 		if (!found) {
-			if (lookHead) {
+			if (previousDayTable) {
 				// if no buses were found on the previous day's table, try the current day instead.
 				dayType = DayOfWeek.fromCalendar(startTime);
 				return findDepartureIndex(startTime, false, dayChange);
@@ -112,7 +113,7 @@ class RouteTimetable
 				// if no buses were found, try one day in the future instead.
 				dayType = DayOfWeek.nextDay(startTime);
 				// The search goes at most one day ahead; after that -10 is returned.
-				return findDepartureIndex(startTime, lookHead, true);
+				return findDepartureIndex(startTime, previousDayTable, true);
 			}
 		}
 		
@@ -173,17 +174,17 @@ class RouteTimetable
 		
 		GregorianCalendar offsetTime = (GregorianCalendar)startT.clone();
 		offsetTime.add(Calendar.MINUTE,-offsetMinutes);
-		boolean headless = false;
+		boolean previousDayTable = false;
 		
 		// Before 4:00 the trip belongs to the previous service day.
 		if (offsetTime.get(Calendar.HOUR_OF_DAY) < 4) {
 			dayType = DayOfWeek.previousDay(offsetTime);
-			headless = true;
+			previousDayTable = true;
 		} else {
 			dayType = DayOfWeek.fromCalendar(offsetTime);
 		}
 		
-		int minuteDelay = findDepartureIndex(offsetTime, headless, false);
+		int minuteDelay = findDepartureIndex(offsetTime, previousDayTable, false);
 		// offsetTime becomes the departure time: startT minus the offset, plus the delay, plus the
 		// offset again.
 		offsetTime.add(Calendar.MINUTE, offsetMinutes + minuteDelay);
@@ -199,20 +200,20 @@ class RouteTimetable
 	/**
 	 * Provides an estimate on the distance between minutes to this route stop.
 	 *  @param start time to search from.
-	 *  @param offset time from static table.
+	 *  @param busIndex position of the bus on the static table.
 	 *  @param day of week to find.
 	 *
 	 * @return summary of bus arriving at this time and location.
 	 */
-	public BusDetails getWaitMinutes(GregorianCalendar start, int offset,
+	public BusDetails getWaitMinutes(GregorianCalendar start, int busIndex,
 									 DayOfWeek day, int offsetMinutes)
 	{
 		GregorianCalendar offsetTime = (GregorianCalendar) start.clone();
 		offsetTime.add(Calendar.MINUTE,-offsetMinutes);
 
 		/* find hours and minutes to the nearest stop. */
-		int hours = getTime(day.ordinal(), offset) - offsetTime.get(Calendar.HOUR_OF_DAY);
-		int minutes = getTime(day.ordinal(), offset + 1) - offsetTime.get(Calendar.MINUTE);
+		int hours = getTime(day.ordinal(), busIndex) - offsetTime.get(Calendar.HOUR_OF_DAY);
+		int minutes = getTime(day.ordinal(), busIndex + 1) - offsetTime.get(Calendar.MINUTE);
 		
 		/* shift calendar time. */
 		offsetTime.add(Calendar.HOUR, (hours < 0) ? 24 + hours : hours);
@@ -220,7 +221,7 @@ class RouteTimetable
 		
 		// Delay counts from start, not from offsetTime, so it includes offsetMinutes.
 		int minuteDelay =  (int) (((double) (offsetTime.getTimeInMillis() - start.getTimeInMillis()) / 1000.0) / 60.0);
-		return new BusDetails(offsetTime, day, minuteDelay, offset);
+		return new BusDetails(offsetTime, day, minuteDelay, busIndex);
 	}
 
 }

@@ -853,8 +853,8 @@ public class MainActivity extends Activity
 			Settings.logError("error666: 8754 some how map button not set mapButton = " + Settings.mapButton);
     		return;
     	}
-		// A result code of 0 means no stop was chosen. Otherwise the code is the stop index + 1.
-		if (resultCode == 0) return;
+		// RESULT_CANCELED (0) means no stop was chosen. Otherwise the code is the stop index + 1.
+		if (resultCode == RESULT_CANCELED) return;
 		int index = resultCode - 1;
 		BusStops busStopsList = BusStops.getInstance();
 		if (Settings.mapButton == 1)

@@ -60,35 +60,35 @@ public class MyMapActivity extends Activity
 // position the camera
         mMap.c(CameraUpdateFactory.a(cameraPos, 10));
 
-        Marker departureMarker = null;
-        String departure = "";
+        Marker chosenMarker = null;
+        String chosenStop = "";
 
         // mapButton 1 selects the departure stop and 2 selects the destination. Any other
         // value leaves it empty, so no marker is picked out.
         if (Settings.mapButton == 1)
         {
-            departure = Settings.departureStop;
+            chosenStop = Settings.departureStop;
         }
 
         if (Settings.mapButton == 2)
         {
-            departure = Settings.destinationStop;
+            chosenStop = Settings.destinationStop;
         }
 
         BusStops busStops = BusStops.getInstance();
-        if (busStops.hasDisplayName(departure))
+        if (busStops.hasDisplayName(chosenStop))
         {
-            departure = busStops.getNameForDisplay(departure);
+            chosenStop = busStops.getNameForDisplay(chosenStop);
         }
 
         // The stop whose name matches gets its marker kept and the camera moved onto it. If
         // several names match, the last match wins.
         for (int stopIndex = 0 ; stopIndex < busStops.getStopCount() ; stopIndex++)
         {
-            if (busStops.getName(stopIndex).equalsIgnoreCase(departure))
+            if (busStops.getName(stopIndex).equalsIgnoreCase(chosenStop))
             {
 
-                departureMarker = mMap.a(
+                chosenMarker = mMap.a(
                         new MarkerOptions()
                                 .z(new LatLng(busStops.getLatitude(stopIndex), busStops.getLongitude(stopIndex)))
                                 .A(busStops.getName(stopIndex))
@@ -105,9 +105,9 @@ public class MyMapActivity extends Activity
             }
         }
 
-        if (departureMarker != null)
+        if (chosenMarker != null)
         {
-            departureMarker.d();
+            chosenMarker.d();
         }
     }
 
@@ -116,11 +116,11 @@ public class MyMapActivity extends Activity
     {
         //  Handle click here.
 
-        final String departureStartRouteText = marker.a();
+        final String stopName = marker.a();
 
         BusStops busStops = BusStops.getInstance();
 
-        final int departureRouteIndex = busStops.indexOfStop(departureStartRouteText);
+        final int stopIndex = busStops.indexOfStop(stopName);
 
 
 
@@ -131,12 +131,12 @@ public class MyMapActivity extends Activity
             marker.b();
             // indexOfStop looks the stop up by the marker's title, so titles must match stop
             // names.
-            busStops.setFlagged(departureRouteIndex, false);
+            busStops.setFlagged(stopIndex, false);
         }
         else
         {
             marker.d();
-            busStops.setFlagged(departureRouteIndex, true);
+            busStops.setFlagged(stopIndex, true);
         }
 
         return true;    //  Event consumed.
@@ -145,13 +145,13 @@ public class MyMapActivity extends Activity
     @Override
     public void b(Marker marker)
     {
-        final String departureStartRouteText = marker.a();
+        final String stopName = marker.a();
 
-        final int departureRouteIndex = BusStops.getInstance().indexOfStop(departureStartRouteText);
+        final int stopIndex = BusStops.getInstance().indexOfStop(stopName);
 
         // Adds 1 to the index before returning it, so a not-found result of -1 would come back as
         // 0.
-        setResult(departureRouteIndex + 1, null);
+        setResult(stopIndex + 1, null);
         finish();
     }
 
