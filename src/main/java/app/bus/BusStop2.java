@@ -100,7 +100,7 @@ class BusStop2
 		}
 		
 		/* we've got a locked schedule up. */
-		if ((j.getLastBusIndex() == route.getId()) && !schedule.isLocked()) {
+		if ((j.getLastBusNumber() == route.getId()) && !schedule.isLocked()) {
 			return false;
 		}
 		

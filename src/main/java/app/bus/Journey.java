@@ -15,7 +15,7 @@ public class Journey implements Cloneable {
   private GregorianCalendar currentTime;
   private int busIndex;
   private int legCount;
-  public ArrayList<Integer> busIndexes;
+  public ArrayList<Integer> busNumbers;
   public ArrayList<String> boardingStops;
   private ArrayList<String> routeNames;
   
@@ -23,7 +23,7 @@ public class Journey implements Cloneable {
     this.alightingStops = new ArrayList<String>();
     this.departures = new ArrayList<GregorianCalendar>();
     this.arrivals = new ArrayList<GregorianCalendar>();
-    this.busIndexes = new ArrayList<Integer>();
+    this.busNumbers = new ArrayList<Integer>();
     this.boardingStops = new ArrayList<String>();
     this.routeNames = new ArrayList<String>();
     if (startTime == null) {
@@ -41,7 +41,7 @@ public class Journey implements Cloneable {
       this.alightingStops.add(" ");
       this.departures.add(null);
       this.arrivals.add(null);
-      this.busIndexes.add(-1);
+      this.busNumbers.add(-1);
     }
   }
   
@@ -77,7 +77,7 @@ public class Journey implements Cloneable {
     // The list clones are shallow; the calendar elements are shared between copies.
     copy.departures = (ArrayList<GregorianCalendar>)this.departures.clone();
     copy.arrivals = (ArrayList<GregorianCalendar>)this.arrivals.clone();
-    copy.busIndexes = (ArrayList<Integer>)this.busIndexes.clone();
+    copy.busNumbers = (ArrayList<Integer>)this.busNumbers.clone();
     return copy;
   }
   
@@ -145,12 +145,12 @@ public class Journey implements Cloneable {
     this.arrivals.set(this.legCount - 1, (GregorianCalendar)this.currentTime.clone());
   }
   
-  public boolean recordLeg(final String routeName, final String boardingStop, int busIndex, final BusDetails busDetails) {
+  public boolean recordLeg(final String routeName, final String boardingStop, int busNumber, final BusDetails busDetails) {
     // Increments before writing, so leg n goes into slot n-1; a leg past maxLegs throws.
     this.incrementLegCount();
     this.routeNames.set(this.legCount - 1, routeName);
     this.boardingStops.set(this.legCount - 1, boardingStop);
-    this.busIndexes.set(this.legCount - 1, busIndex);
+    this.busNumbers.set(this.legCount - 1, busNumber);
     if (busDetails.isValid()) {
       this.currentTime = busDetails.getTime();
       if (this.currentTime == null) {
@@ -174,12 +174,12 @@ public class Journey implements Cloneable {
     return duration;
   }
   
-  public int getLastBusIndex() {
+  public int getLastBusNumber() {
     // Returns -1 when there are no legs, which matches the placeholder used in unused slots.
     if (this.legCount == 0) {
       return -1;
     }
-    return this.busIndexes.get(this.legCount - 1);
+    return this.busNumbers.get(this.legCount - 1);
   }
   
   public void setBusTime(final BusDetails busDetails) {

@@ -156,11 +156,11 @@ public class MainActivity extends Activity
 						for (int x = 0; x < journey.getLegCount(); x++)
 						{
 							if (first) {
-								buses += String.valueOf(journey.busIndexes.get(x));
+								buses += String.valueOf(journey.busNumbers.get(x));
 								first = false;
 							}
 							else
-								buses += ", " + String.valueOf(journey.busIndexes.get(x));
+								buses += ", " + String.valueOf(journey.busNumbers.get(x));
 						}
 						temp = " " + temp + "               " + time2 + "               " + buses;
 						StopInfo row = new StopInfo(temp);
@@ -312,11 +312,11 @@ public class MainActivity extends Activity
 						for (int x = 0; x < journey.getLegCount(); x++)
 						{
 							if (first) {
-								buses += String.valueOf(journey.busIndexes.get(x));
+								buses += String.valueOf(journey.busNumbers.get(x));
 								first = false;
 							}
 							else
-								buses += ", " + String.valueOf(journey.busIndexes.get(x));
+								buses += ", " + String.valueOf(journey.busNumbers.get(x));
 						}
 						Formatter formatter = new Formatter();
 						try {

@@ -137,8 +137,8 @@ public class MyMapRouteActivity extends Activity
 
 			PolylineOptions polylineOptions = new PolylineOptions();
 			polylineOptions.z(5);
-			// busIndexes selects the leg colour, so each leg can be a different colour.
-			polylineOptions.n(getRouteColor(thisJourney.busIndexes.get(legNum)));
+			// busNumbers selects the leg colour, so each leg can be a different colour.
+			polylineOptions.n(getRouteColor(thisJourney.busNumbers.get(legNum)));
 
 			for (String stopName : routeStops)
 			{

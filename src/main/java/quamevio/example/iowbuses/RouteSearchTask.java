@@ -117,10 +117,10 @@ class RouteSearchTask implements Runnable {
 			boolean firstBus = true;
 			for (int i=0; i < aJourney.getLegCount(); i++) {
 				if (firstBus) {
-					busString += String.valueOf(aJourney.busIndexes.get(i));
+					busString += String.valueOf(aJourney.busNumbers.get(i));
 					firstBus = false;
 				} else {
-					busString += ", " + String.valueOf(aJourney.busIndexes.get(i));
+					busString += ", " + String.valueOf(aJourney.busNumbers.get(i));
 				}
 			}
 
