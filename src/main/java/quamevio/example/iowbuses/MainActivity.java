@@ -390,16 +390,16 @@ public class MainActivity extends Activity
 
 			public String stopLabel(Journey j, int index)
 			{
-				String route = j.boardingStops.get(index);
+				String boarding = j.boardingStops.get(index);
 				String dest = j.alightingStops.get(index);
-				// When the route name is the same String object as Settings.departureStop, the
+				// When the boarding stop is the same String object as Settings.departureStop, the
 				// name the user typed is shown instead.
-				if (route == Settings.departureStop)
-					route = Settings.selectedStop;
+				if (boarding == Settings.departureStop)
+					boarding = Settings.selectedStop;
 				if (dest == Settings.destinationStop)
 					dest = Settings.lastStop;
-				route += "\n" + dest;
-				return route;
+				boarding += "\n" + dest;
+				return boarding;
 			}
 		});	
 
